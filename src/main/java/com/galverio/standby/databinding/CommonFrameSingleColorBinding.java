@@ -1,0 +1,124 @@
+package com.galverio.standby.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.galverio.standby.R;
+
+/**
+ * Wraps common_frame_single_color. It has the same views as the palette variant but inflates its
+ * own layout resource.
+ */
+public final class CommonFrameSingleColorBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView descriptionText;
+
+  @NonNull
+  public final LinearLayout frameContainer;
+
+  @NonNull
+  public final AppCompatTextView previewColorText;
+
+  @NonNull
+  public final AppCompatImageView randomButton;
+
+  @NonNull
+  public final AppCompatImageView selectColorButton;
+
+  @NonNull
+  public final TextView titleText;
+
+  private CommonFrameSingleColorBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView descriptionText, @NonNull LinearLayout frameContainer,
+      @NonNull AppCompatTextView previewColorText, @NonNull AppCompatImageView randomButton,
+      @NonNull AppCompatImageView selectColorButton, @NonNull TextView titleText) {
+    this.rootView = rootView;
+    this.descriptionText = descriptionText;
+    this.frameContainer = frameContainer;
+    this.previewColorText = previewColorText;
+    this.randomButton = randomButton;
+    this.selectColorButton = selectColorButton;
+    this.titleText = titleText;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static CommonFrameSingleColorBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static CommonFrameSingleColorBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.common_frame_single_color, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static CommonFrameSingleColorBinding bind(@NonNull View rootView) {
+    // On the first missing view, break out with its id in "id".
+    int id;
+    missingId: {
+      id = R.id.descriptionText;
+      TextView descriptionText = ViewBindings.findChildViewById(rootView, id);
+      if (descriptionText == null) {
+        break missingId;
+      }
+
+      // A root that is not a LinearLayout throws ClassCastException here, once descriptionText has
+      // already been found.
+      LinearLayout frameContainer = (LinearLayout) rootView;
+
+      id = R.id.previewColorText;
+      AppCompatTextView previewColorText = ViewBindings.findChildViewById(rootView, id);
+      if (previewColorText == null) {
+        break missingId;
+      }
+
+      id = R.id.randomButton;
+      AppCompatImageView randomButton = ViewBindings.findChildViewById(rootView, id);
+      if (randomButton == null) {
+        break missingId;
+      }
+
+      id = R.id.selectColorButton;
+      AppCompatImageView selectColorButton = ViewBindings.findChildViewById(rootView, id);
+      if (selectColorButton == null) {
+        break missingId;
+      }
+
+      id = R.id.titleText;
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      return new CommonFrameSingleColorBinding((LinearLayout) rootView, descriptionText,
+          frameContainer, previewColorText, randomButton, selectColorButton, titleText);
+    }
+    // Reached only after a break, so the id holds the view that is missing.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

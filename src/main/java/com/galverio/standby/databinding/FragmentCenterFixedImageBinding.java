@@ -1,0 +1,244 @@
+package com.galverio.standby.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.galverio.standby.R;
+
+/**
+ * Binds R.layout.fragment_center_fixed_image with a ConstraintLayout root; frameContainer and
+ * rootView are the same object.
+ */
+public final class FragmentCenterFixedImageBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final LinearLayout alarmFrameContainer;
+
+  @NonNull
+  public final AppCompatImageView alarmIconImage;
+
+  @NonNull
+  public final AppCompatTextView alarmValueText;
+
+  @NonNull
+  public final AppCompatImageView backgroundImage;
+
+  @NonNull
+  public final LinearLayout batteryFrameContainer;
+
+  @NonNull
+  public final AppCompatImageView batteryIconImage;
+
+  @NonNull
+  public final AppCompatTextView batteryValueText;
+
+  @NonNull
+  public final TextView dateText;
+
+  /**
+   * Points at the root view itself, so changes made through it apply to getRoot() too.
+   */
+  @NonNull
+  public final ConstraintLayout frameContainer;
+
+  @NonNull
+  public final LinearLayout hourLinearContainer;
+
+  @NonNull
+  public final AppCompatTextView hourTextFirst;
+
+  @NonNull
+  public final AppCompatTextView hourTextSecond;
+
+  @NonNull
+  public final LinearLayout minLinearContainer;
+
+  @NonNull
+  public final AppCompatTextView minTextFirst;
+
+  @NonNull
+  public final AppCompatTextView minTextSecond;
+
+  @NonNull
+  public final TextView secondText;
+
+  private FragmentCenterFixedImageBinding(@NonNull ConstraintLayout rootView,
+      @NonNull LinearLayout alarmFrameContainer, @NonNull AppCompatImageView alarmIconImage,
+      @NonNull AppCompatTextView alarmValueText, @NonNull AppCompatImageView backgroundImage,
+      @NonNull LinearLayout batteryFrameContainer, @NonNull AppCompatImageView batteryIconImage,
+      @NonNull AppCompatTextView batteryValueText, @NonNull TextView dateText,
+      @NonNull ConstraintLayout frameContainer, @NonNull LinearLayout hourLinearContainer,
+      @NonNull AppCompatTextView hourTextFirst, @NonNull AppCompatTextView hourTextSecond,
+      @NonNull LinearLayout minLinearContainer, @NonNull AppCompatTextView minTextFirst,
+      @NonNull AppCompatTextView minTextSecond, @NonNull TextView secondText) {
+    this.rootView = rootView;
+    this.alarmFrameContainer = alarmFrameContainer;
+    this.alarmIconImage = alarmIconImage;
+    this.alarmValueText = alarmValueText;
+    this.backgroundImage = backgroundImage;
+    this.batteryFrameContainer = batteryFrameContainer;
+    this.batteryIconImage = batteryIconImage;
+    this.batteryValueText = batteryValueText;
+    this.dateText = dateText;
+    this.frameContainer = frameContainer;
+    this.hourLinearContainer = hourLinearContainer;
+    this.hourTextFirst = hourTextFirst;
+    this.hourTextSecond = hourTextSecond;
+    this.minLinearContainer = minLinearContainer;
+    this.minTextFirst = minTextFirst;
+    this.minTextSecond = minTextSecond;
+    this.secondText = secondText;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentCenterFixedImageBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentCenterFixedImageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated detached with parent's layout params; a null parent with attachToParent true fails
+    // at addView.
+    View root = inflater.inflate(R.layout.fragment_center_fixed_image, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Looks up the sixteen required children in field order and throws on the first missing one.
+   * frameContainer needs no lookup because it is the root.
+   */
+  @NonNull
+  public static FragmentCenterFixedImageBinding bind(@NonNull View rootView) {
+    int id;
+    // Any failed lookup breaks out here with id set to the id that was not found.
+    missingId: {
+      id = R.id.alarmFrameContainer;
+      LinearLayout alarmFrameContainer = ViewBindings.findChildViewById(rootView, id);
+      if (alarmFrameContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.alarmIconImage;
+      AppCompatImageView alarmIconImage = ViewBindings.findChildViewById(rootView, id);
+      if (alarmIconImage == null) {
+        break missingId;
+      }
+
+      id = R.id.alarmValueText;
+      AppCompatTextView alarmValueText = ViewBindings.findChildViewById(rootView, id);
+      if (alarmValueText == null) {
+        break missingId;
+      }
+
+      id = R.id.backgroundImage;
+      AppCompatImageView backgroundImage = ViewBindings.findChildViewById(rootView, id);
+      if (backgroundImage == null) {
+        break missingId;
+      }
+
+      id = R.id.batteryFrameContainer;
+      LinearLayout batteryFrameContainer = ViewBindings.findChildViewById(rootView, id);
+      if (batteryFrameContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.batteryIconImage;
+      AppCompatImageView batteryIconImage = ViewBindings.findChildViewById(rootView, id);
+      if (batteryIconImage == null) {
+        break missingId;
+      }
+
+      id = R.id.batteryValueText;
+      AppCompatTextView batteryValueText = ViewBindings.findChildViewById(rootView, id);
+      if (batteryValueText == null) {
+        break missingId;
+      }
+
+      id = R.id.dateText;
+      TextView dateText = ViewBindings.findChildViewById(rootView, id);
+      if (dateText == null) {
+        break missingId;
+      }
+
+      // The root is cast here, in the middle of the lookups, because the layout root carries the
+      // frameContainer id; a root that is not a ConstraintLayout throws ClassCastException before
+      // the later ids are checked.
+      ConstraintLayout frameContainer = (ConstraintLayout) rootView;
+
+      id = R.id.hourLinearContainer;
+      LinearLayout hourLinearContainer = ViewBindings.findChildViewById(rootView, id);
+      if (hourLinearContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.hourTextFirst;
+      AppCompatTextView hourTextFirst = ViewBindings.findChildViewById(rootView, id);
+      if (hourTextFirst == null) {
+        break missingId;
+      }
+
+      id = R.id.hourTextSecond;
+      AppCompatTextView hourTextSecond = ViewBindings.findChildViewById(rootView, id);
+      if (hourTextSecond == null) {
+        break missingId;
+      }
+
+      id = R.id.minLinearContainer;
+      LinearLayout minLinearContainer = ViewBindings.findChildViewById(rootView, id);
+      if (minLinearContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.minTextFirst;
+      AppCompatTextView minTextFirst = ViewBindings.findChildViewById(rootView, id);
+      if (minTextFirst == null) {
+        break missingId;
+      }
+
+      id = R.id.minTextSecond;
+      AppCompatTextView minTextSecond = ViewBindings.findChildViewById(rootView, id);
+      if (minTextSecond == null) {
+        break missingId;
+      }
+
+      id = R.id.secondText;
+      TextView secondText = ViewBindings.findChildViewById(rootView, id);
+      if (secondText == null) {
+        break missingId;
+      }
+
+      // Root and frameContainer receive the same view, cast once more here.
+      return new FragmentCenterFixedImageBinding((ConstraintLayout) rootView, alarmFrameContainer,
+          alarmIconImage, alarmValueText, backgroundImage, batteryFrameContainer, batteryIconImage,
+          batteryValueText, dateText, frameContainer, hourLinearContainer, hourTextFirst,
+          hourTextSecond, minLinearContainer, minTextFirst, minTextSecond, secondText);
+    }
+    // Names the missing view by its full resource name, for example
+    // "com.galverio.standby:id/secondText".
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
