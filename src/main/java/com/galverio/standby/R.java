@@ -7,13 +7,13 @@ public final class R {
 
     public static final class anim {
 
-        public static final int fragment_in = 2130771997;
+        public static final int fragment_in = 2130903069;
 
-        public static final int fragment_out = 2130771998;
+        public static final int fragment_out = 2130903070;
 
-        public static final int popup_in = 2130772014;
+        public static final int popup_in = 2130903086;
 
-        public static final int popup_out = 2130772015;
+        public static final int popup_out = 2130903087;
 
         private anim() {
         }
@@ -21,9 +21,9 @@ public final class R {
 
     public static final class attr {
 
-        public static final int civ_constraint_by = 2130903270;
+        public static final int civ_constraint_by = 2130772198;
 
-        public static final int civ_constraint_ratio = 2130903271;
+        public static final int civ_constraint_ratio = 2130772199;
 
         private attr() {
         }
@@ -1732,7 +1732,7 @@ public final class R {
     public static final class styleable {
 
         public static final int[] ConstraintImageView = {
-                2130903270, 2130903271
+                2130772198, 2130772199
         };
 
         public static final int ConstraintImageView_civ_constraint_by = 0;

@@ -6,8 +6,8 @@ import com.google.android.material.color.DynamicColors
 import com.galverio.standby.core.data.fakedata.DataHolder
 import dagger.hilt.android.HiltAndroidApp
 
-@HiltAndroidApp
-class StandbyApplication : Application() {
+@HiltAndroidApp(Application::class)
+class StandbyApplication : Hilt_StandbyApplication() {
 
     /**
      * Theme setup runs before super.onCreate(), so the choice is already made when later startup

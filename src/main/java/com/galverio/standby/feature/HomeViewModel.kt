@@ -99,7 +99,7 @@ class HomeViewModel @Inject constructor(
             val hour12 = calendar.get(Calendar.HOUR).let { if (it == 0) 12 else it }
             val isAm = calendar.get(Calendar.AM_PM) == Calendar.AM
 
-            val displayHour = if (prefHelper.isMode24hEnabled()) hour24 else hour12
+            val displayHour = if (prefHelper.isMode24hEnabled) hour24 else hour12
 
             // Hours are zero padded, so 9 becomes "09".
             buffer[0] = toChar(displayHour / 10, '0')
@@ -140,7 +140,7 @@ class HomeViewModel @Inject constructor(
 
     fun loadGlobalScreenConfig(prefHelper: PrefHelper) {
         viewModelScope.launch {
-            val globalScreenConfig = prefHelper.getGlobalScreenConfig()
+            val globalScreenConfig = prefHelper.globalScreenConfig
             _globalScreenConfig.postValue(globalScreenConfig)
         }
     }

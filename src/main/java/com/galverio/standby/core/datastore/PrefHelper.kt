@@ -193,12 +193,12 @@ class PrefHelper(private val context: Context) {
         }
     }
 
-    fun getPerScreenConfig(screenId: String): PerScreenConfig? {
+    fun getPerScreenConfig(screenId: String): PerScreenConfig {
         // A missing key and a stored empty string are both read as blank and treated the same way.
         val configJson = appPreference.getString(screenId, "")?:""
         if (configJson.isBlank()) {
             // On first read a default config is created and persisted, so this getter writes to
-            // preferences, and it never returns null in practice.
+            // preferences.
             val defaultConfig = PerScreenConfig(screenId)
             savePerScreenConfig(defaultConfig)
             return defaultConfig

@@ -4,7 +4,9 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
+import android.graphics.drawable.GradientDrawable
 import android.util.Size
 import android.view.MotionEvent
 import android.view.View
@@ -14,11 +16,12 @@ import android.view.animation.RotateAnimation
 import android.view.inputmethod.InputMethodManager
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.annotation.ColorInt
 import androidx.annotation.DrawableRes
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.widget.NestedScrollView
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
@@ -306,6 +309,33 @@ fun ImageView.loadImage(
         .into(this)
 }
 
+/**
+ * The background colour is set on the view itself, as a circle when the image is circle-cropped,
+ * so it shows around and behind the image.
+ */
+fun ImageView.loadImage(
+    model: Any?,
+    @DrawableRes placeholder: Int? = null,
+    @ColorInt backgroundColor: Int? = null,
+    isCircleCrop: Boolean = false,
+    targetSize: Size? = null
+) {
+    backgroundColor?.let { color ->
+        background = if (isCircleCrop) {
+            GradientDrawable().apply {
+                shape = GradientDrawable.OVAL
+                setColor(color)
+            }
+        } else {
+            ColorDrawable(color)
+        }
+    }
+    loadImageBuilder(data = model, placeholderResId = placeholder)
+        .applyOptions(size = targetSize)
+        .run { if (isCircleCrop) circleCrop() else this }
+        .into(this)
+}
+
 private fun ImageView.loadImageBuilder(
     data: Any?,
     @DrawableRes errorResId: Int? = null,
@@ -346,7 +376,7 @@ fun TextView.typeWrite(
 ) {
     // With no lifecycle owner on the view tree there is no scope, so nothing is typed and the text
     // stays as it is.
-    val dispatcher = ViewTreeLifecycleOwner.get(this)?.lifecycleScope ?: return
+    val dispatcher = findViewTreeLifecycleOwner()?.lifecycleScope ?: return
     // Captured once, because each pass rebuilds from this copy rather than from the current text,
     // which carries the indicator.
     val originText = text

@@ -49,9 +49,8 @@ class HomeAlarmClockFragment : BaseStubFragment(), IBaseClockFragment {
         }
     }
 
-    override fun getViewStubLayoutResource(): Int {
-        return R.layout.fragment_home_alarm_clock
-    }
+    override val viewStubLayoutResource: Int
+        get() = R.layout.fragment_home_alarm_clock
 
     override fun onResume() {
         super.onResume()
@@ -101,7 +100,7 @@ class HomeAlarmClockFragment : BaseStubFragment(), IBaseClockFragment {
             if (isVisible) { }
         }
         viewModel.displayDate.observe(viewLifecycleOwner) {
-            if (isVisible) setDisplayDate(it)
+            if (isVisible) setDisplayDate(it ?: return@observe)
         }
         viewModel.globalScreenConfig.observe(viewLifecycleOwner) {
             if (isVisible) reloadColorPalette(it)

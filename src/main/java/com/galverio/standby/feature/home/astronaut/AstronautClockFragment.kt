@@ -74,7 +74,7 @@ class AstronautClockFragment : BaseStubFragment() {
 
     viewModel.displayDate.observe(this) { displayDate ->
       if (isVisible) {
-        setDisplayDate(displayDate = displayDate)
+        setDisplayDate(displayDate = displayDate ?: return@observe)
       }
     }
 
@@ -124,7 +124,6 @@ class AstronautClockFragment : BaseStubFragment() {
     binding.dateText.text = displayDate
   }
 
-  override fun getViewStubLayoutResource(): Int {
-    return R.layout.fragment_home_astronaut_clock
-  }
+  override val viewStubLayoutResource: Int
+    get() = R.layout.fragment_home_astronaut_clock
 }

@@ -30,7 +30,8 @@ class CenterFixedImageFragment : BaseStubFragment(), IBaseClockFragment {
     private val perViewModel: CenterFixedImageViewModel by viewModels()
     private val prefHelper: PrefHelper by lazy { PrefHelper(requireContext()) }
 
-    override fun getViewStubLayoutResource() = R.layout.fragment_center_fixed_image_sad_girl
+    override val viewStubLayoutResource: Int
+        get() = R.layout.fragment_center_fixed_image_sad_girl
 
     override fun onResume() {
         super.onResume()
@@ -83,7 +84,7 @@ class CenterFixedImageFragment : BaseStubFragment(), IBaseClockFragment {
         }
         viewModel.displayDate.observe(this) { displayDate ->
             if (isVisible) {
-                setDisplayDate(displayDate)
+                setDisplayDate(displayDate ?: return@observe)
             }
         }
         perViewModel.perScreenConfig.observe(viewLifecycleOwner) { perScreenConfig ->

@@ -44,6 +44,9 @@ class HomeIOS26ClockFragment : BaseStubFragment(), IBaseClockFragment {
         }
     }
 
+    override val viewStubLayoutResource: Int
+        get() = R.layout.fragment_home_ios_26_clock
+
     private lateinit var binding: FragmentHomeIos26ClockBinding
     private val prefHelper by lazy { PrefHelper(requireContext()) }
     private val viewModel: HomeViewModel by activityViewModels()
@@ -61,7 +64,7 @@ class HomeIOS26ClockFragment : BaseStubFragment(), IBaseClockFragment {
 
     override fun onCreateViewAfterViewStubInflated(inflatedView: View, savedInstanceState: Bundle?) {
         binding = FragmentHomeIos26ClockBinding.bind(inflatedView)
-        isMode24h = prefHelper.isMode24hEnabled()
+        isMode24h = prefHelper.isMode24hEnabled
 
         // Loaded before the observers are registered, so the current config is delivered to the
         // observer once it is registered.
@@ -111,7 +114,7 @@ class HomeIOS26ClockFragment : BaseStubFragment(), IBaseClockFragment {
         }
         viewModel.displayDate.observe(viewLifecycleOwner) { displayDate ->
             if (isVisible) {
-                setDisplayDate(displayDate)
+                setDisplayDate(displayDate ?: return@observe)
             }
         }
         viewModel.globalScreenConfig.observe(viewLifecycleOwner) { config ->

@@ -93,7 +93,7 @@ class HomeIOSClockFragment : BaseStubFragment(), IBaseClockFragment {
         }
 
         viewModel.displayDate.observe(viewLifecycleOwner) {
-            if (isVisible) setDisplayDate(it)
+            if (isVisible) setDisplayDate(it ?: return@observe)
         }
 
         viewModel.globalScreenConfig.observe(viewLifecycleOwner) {

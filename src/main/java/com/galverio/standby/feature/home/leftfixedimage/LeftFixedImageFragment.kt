@@ -97,7 +97,7 @@ class LeftFixedImageFragment : BaseStubFragment(), IBaseClockFragment {
 
         viewModel.displayDate.observe(this) {
             if (isVisible) {
-                setDisplayDate(it)
+                setDisplayDate(it ?: return@observe)
             }
         }
 
@@ -110,7 +110,7 @@ class LeftFixedImageFragment : BaseStubFragment(), IBaseClockFragment {
                 reloadColorPalette(it)
             }
         }
-        viewModel.isCharging().observe(viewLifecycleOwner) {
+        viewModel.isCharging.observe(viewLifecycleOwner) {
             if (isVisible) {
                 binding.chargingStatusImage.visibility = if (it) View.VISIBLE else View.GONE
             }
@@ -164,7 +164,12 @@ class LeftFixedImageFragment : BaseStubFragment(), IBaseClockFragment {
         binding.backgroundImage.apply {
             // The image is requested at a fixed 800 by 800 size whatever the view's real size is.
             val sizeView = Size(800, 800)
-            loadImage(customImageId, null, backgroundColor, true, sizeView)
+            loadImage(
+                model = customImageId,
+                backgroundColor = backgroundColor,
+                isCircleCrop = true,
+                targetSize = sizeView,
+            )
         }
         binding.hourTextFirst.setTextColor(onBackgroundColor)
         binding.hourTextSecond.setTextColor(onBackgroundColor)
@@ -203,9 +208,9 @@ class LeftFixedImageFragment : BaseStubFragment(), IBaseClockFragment {
         // writes it back through the ViewModel so the observer repaints.
         val perScreenConfig = prefHelper.getPerScreenConfig(SCREEN_ID)
         val bsf = SelectThemeBsf(
-            perScreenConfig = perScreenConfig,
-            onClickDone = {
-                perViewModel.updatePerScreenConfig(prefHelper = prefHelper, newConfig = it)
+            config = perScreenConfig,
+            onConfigChanged = {
+                perViewModel.updatePerScreenConfig(prefHelper = prefHelper, config = it)
             }
         )
         childFragmentManager.showDialog(bsf)

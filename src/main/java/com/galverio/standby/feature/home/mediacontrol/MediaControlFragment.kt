@@ -39,7 +39,7 @@ class MediaControlFragment : BaseBindingFragment<FragmentMediaControllerBinding>
 
         // The listener hands each media controller it receives to the ViewModel, which drives all
         // playback state shown here.
-        NotificationListener.setControllerListener { mediaController ->
+        NotificationListener.controllerListener = { mediaController ->
             musicViewModel.updateMediaController(mediaController)
         }
 

@@ -41,7 +41,7 @@ class HomeDailyQuoteFragment: BaseStubFragment(), IBaseClockFragment {
         binding = FragmentHomeDailyQuoteBinding.bind(inflatedView)
 
         // Init data
-        isMode24h = prefHelper.isMode24hEnabled()
+        isMode24h = prefHelper.isMode24hEnabled
 
         // Update data
         viewModel.loadGlobalScreenConfig(prefHelper)
@@ -149,7 +149,7 @@ class HomeDailyQuoteFragment: BaseStubFragment(), IBaseClockFragment {
             // Check visible
             if (!isVisible) return@observe
 
-            setDisplayDate(it)
+            setDisplayDate(it ?: return@observe)
         }
 
         viewModel.globalScreenConfig.observe(viewLifecycleOwner) {
@@ -159,7 +159,7 @@ class HomeDailyQuoteFragment: BaseStubFragment(), IBaseClockFragment {
             reloadColorPalette(it)
         }
 
-        viewModel.isCharging().observe(viewLifecycleOwner) {
+        viewModel.isCharging.observe(viewLifecycleOwner) {
             // Check visible
             if (!isVisible) return@observe
 
@@ -300,8 +300,8 @@ class HomeDailyQuoteFragment: BaseStubFragment(), IBaseClockFragment {
         val globalScreenConfig = prefHelper.globalScreenConfig
 
         GlobalScreenConfigBsf(
-            initConfig = globalScreenConfig,
-            onSaveConfig = { config ->
+            config = globalScreenConfig,
+            onConfigChanged = { config ->
                 viewModel.updateGlobalScreenConfig(prefHelper, config)
             }
         ).let {
@@ -337,7 +337,8 @@ class HomeDailyQuoteFragment: BaseStubFragment(), IBaseClockFragment {
         )
     }
 
-    override fun getViewStubLayoutResource() = R.layout.fragment_home_daily_quote
+    override val viewStubLayoutResource: Int
+        get() = R.layout.fragment_home_daily_quote
 
     /**
      * Lets code that runs before inflation check whether the lateinit binding is safe to read.

@@ -11,7 +11,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class HomeDailyQuoteViewModel : ViewModel() {
+open class HomeDailyQuoteViewModel : ViewModel() {
     private val quotesRepo: QuotesRepo by lazy { QuotesRepo }
     private val _quote = MutableLiveData<Quote>()
     val quote: LiveData<Quote> = _quote

@@ -87,13 +87,12 @@ class HomeSquarePhotoFragment : BaseStubFragment(), IBaseClockFragment {
         }
     }
 
-    override fun getViewStubLayoutResource(): Int {
-        return R.layout.fragment_home_square_photo_clock
-    }
+    override val viewStubLayoutResource: Int
+        get() = R.layout.fragment_home_square_photo_clock
 
     override fun onCreateViewAfterViewStubInflated(inflatedView: View, savedInstanceState: Bundle?) {
         binding = FragmentHomeSquarePhotoClockBinding.bind(inflatedView)
-        isMode24h = prefHelper.isMode24hEnabled()
+        isMode24h = prefHelper.isMode24hEnabled
         initViewsAfterInflated()
         initDataAfterInflated()
         initActionsAfterInflated()
@@ -145,13 +144,13 @@ class HomeSquarePhotoFragment : BaseStubFragment(), IBaseClockFragment {
         }
         viewModel.displayDate.observe(viewLifecycleOwner) { displayDate ->
             if (!isVisible) return@observe
-            setDisplayDate(displayDate)
+            setDisplayDate(displayDate ?: return@observe)
         }
         viewModel.globalScreenConfig.observe(viewLifecycleOwner) { config ->
             if (!isVisible) return@observe
             reloadColorPalette(config)
         }
-        viewModel.isCharging().observe(viewLifecycleOwner) { isCharging -> if (!isVisible) return@observe }
+        viewModel.isCharging.observe(viewLifecycleOwner) { isCharging -> if (!isVisible) return@observe }
         viewModel.displayAlarm.observe(viewLifecycleOwner) { displayAlarm -> if (!isVisible) return@observe }
         // Zero or negative insets are ignored, so the image keeps whatever left margin it last
         // had.
@@ -250,7 +249,7 @@ class HomeSquarePhotoFragment : BaseStubFragment(), IBaseClockFragment {
     }
 
     override fun navigateToScreenQuickSettings() {
-        val config = prefHelper.getGlobalScreenConfig()
+        val config = prefHelper.globalScreenConfig
         // The lambda parameter shadows the outer config; the edited config, not the one read
         // above, is saved through the view model.
         val dialog = GlobalScreenConfigBsf(config) { config ->

@@ -20,8 +20,8 @@ abstract class BaseActivity<V : ViewBinding> : AppCompatActivity(), IBaseActivit
         super.onCreate(savedInstanceState)
         // The binding class is resolved from the subclass's type argument, so V must be a concrete
         // ViewBinding type.
-        val bindingClass = findFirstDataBindingClass(this)
-        _binding = inflateBinding(bindingClass, layoutInflater)
+        val bindingClass = findFirstDataBindingClass()
+        _binding = bindingClass.inflateBinding(layoutInflater)
         // Content is set before the init hooks run, so subclasses may touch views in any of them.
         setContentView(binding.root)
         // Order is data, then views, then actions; listeners in initActions can rely on both being

@@ -32,10 +32,10 @@ abstract class BaseDialogFragment<VB : ViewBinding> : DialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        val viewBindingClass: Class<VB> = this.findFirstDataBindingClass()
+        val viewBindingClass: Class<VB> = this.findFirstDataBindingClass() as Class<VB>
         _binding = viewBindingClass.inflateBinding(
             inflater = inflater,
-            viewGroup = container,
+            container = container,
             attachToRoot = false,
         )
         return binding.root

@@ -35,10 +35,10 @@ abstract class BaseFragment<V : ViewBinding> : Fragment(), IBaseFragment {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        val viewBindingClass: Class<V> = this.findFirstDataBindingClass()
+        val viewBindingClass: Class<V> = this.findFirstDataBindingClass() as Class<V>
         _binding = viewBindingClass.inflateBinding(
             inflater = inflater,
-            viewGroup = container,
+            container = container,
             attachToRoot = false,
         )
         return binding.root

@@ -24,7 +24,7 @@ abstract class BaseBindingActivity<V : ViewBinding> : BaseActivity() {
      * runs initData, initViews and initActions, which read binding.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
-        val clazz = findFirstDataBindingClass(this)
+        val clazz = findFirstDataBindingClass()
         _binding = clazz.inflateBinding(layoutInflater)
         setContentView(binding.root)
         super.onCreate(savedInstanceState)

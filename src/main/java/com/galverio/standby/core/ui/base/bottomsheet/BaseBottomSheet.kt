@@ -33,7 +33,7 @@ abstract class BaseBottomSheet<VB : ViewBinding> : BottomSheetDialogFragment() {
     ): View {
         // Uses the fragment's layoutInflater rather than the inflater argument; the root is
         // inflated with no parent container.
-        _binding = findFirstDataBindingClass(this).inflateBinding(layoutInflater)
+        _binding = findFirstDataBindingClass().inflateBinding(layoutInflater)
         return binding.root
     }
 

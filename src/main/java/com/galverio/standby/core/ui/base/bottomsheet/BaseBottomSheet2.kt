@@ -34,7 +34,7 @@ abstract class BaseBottomSheet2<V : ViewBinding> : BottomSheetDialogFragment() {
     private var isAutoExpand: Boolean = true
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        _binding = findFirstDataBindingClass(this).inflateBinding(inflater)
+        _binding = findFirstDataBindingClass().inflateBinding(inflater)
         return binding.root
     }
 

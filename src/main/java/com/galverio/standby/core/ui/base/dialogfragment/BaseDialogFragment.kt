@@ -67,7 +67,7 @@ abstract class BaseDialogFragment<VB : ViewBinding> : DialogFragment() {
     ): View? {
         // The binding class is found by reflection on this fragment's generic type, so a subclass
         // must declare its concrete ViewBinding type argument.
-        val viewBindingClass = findFirstDataBindingClass(this)
+        val viewBindingClass = findFirstDataBindingClass()
         _binding = viewBindingClass.inflateBinding(inflater, container, false)
         // Reading through binding rather than _binding fails loudly if inflation returned null.
         return binding.root

@@ -24,7 +24,7 @@ abstract class BaseBindingFragment<V : ViewBinding> : BaseFragment() {
     ): View? {
         // Needs the concrete V type argument on the subclass to locate the binding class by
         // reflection.
-        val viewBindingClass = findFirstDataBindingClass(this)
+        val viewBindingClass = findFirstDataBindingClass()
         _binding = viewBindingClass.inflateBinding(inflater, container, false)
         return binding.root
     }

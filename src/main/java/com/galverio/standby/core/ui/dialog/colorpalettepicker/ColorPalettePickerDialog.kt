@@ -38,7 +38,7 @@ class ColorPalettePickerDialog(
 
     override fun initViews() {
         with(binding) {
-            val listColorPalettes = DataHolder.listColorPalettes
+            val listColorPalettes = DataHolder.getListColorPalettes()
             // The adapter and the scroll are set up only once, so running initViews again just
             // refreshes the preview frame.
             if (recyclerView.adapter == null) {

@@ -33,12 +33,12 @@ class DateFormatPickerDialog(
         // Falls back to id 40 when the saved config has no single color id.
         currentSingleColor =
             ColorPalettesRepo.getSingleColor(
-                prefHelper.getGlobalScreenConfig().colorSingleId ?: 40
+                prefHelper.globalScreenConfig.colorSingleId ?: 40
             )
     }
 
     override fun initViews() {
-        val listColor = DataHolder.listColorSingle
+        val listColor = DataHolder.getListColorSingle()
         // The adapter is built only once, so calling initViews again only refreshes the preview.
         if (binding.recyclerView.adapter == null) {
             val adapter = DateFormatPickerAdapter(

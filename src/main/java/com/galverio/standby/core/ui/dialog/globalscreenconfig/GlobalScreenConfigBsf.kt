@@ -42,7 +42,7 @@ class GlobalScreenConfigBsf(
     override fun onResume() {
         super.onResume()
         // load latest config when resume
-        config = prefHelper.getGlobalScreenConfig()
+        config = prefHelper.globalScreenConfig
         reloadUIWhenScreenConfigChanged()
     }
 
@@ -340,7 +340,7 @@ class GlobalScreenConfigBsf(
     private fun showChangeSingleColorDialog() {
         childFragmentManager.showDialog(
             SingleColorPickerDialog(
-                onSelected = { item ->
+                onItemSelectedListener = { item ->
                     handleOnConfigChanged(
                         config.copy(
                             colorSingleId = item.id,
@@ -359,7 +359,7 @@ class GlobalScreenConfigBsf(
     private fun showChangeColorPaletteDialog() {
         childFragmentManager.showDialog(
             ColorPalettePickerDialog(
-                onSelected = { item ->
+                onItemSelectedListener = { item ->
                     handleOnConfigChanged(
                         config.copy(
                             colorPaletteId = item.id,

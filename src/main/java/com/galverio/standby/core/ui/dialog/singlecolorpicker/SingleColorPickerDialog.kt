@@ -24,11 +24,11 @@ class SingleColorPickerDialog(
 
     override fun initData() {
         // With no saved colorSingleId, color id 40 is used as the starting selection.
-        currentSingleColor = ColorPalettesRepo.getSingleColor(prefHelper.getGlobalScreenConfig().colorSingleId ?: 40L)
+        currentSingleColor = ColorPalettesRepo.getSingleColor(prefHelper.globalScreenConfig.colorSingleId ?: 40L)
     }
 
     override fun initViews() {
-        val listColorSingle = DataHolder.listColorSingle
+        val listColorSingle = DataHolder.getListColorSingle()
 
         binding.recyclerView.run {
             // The adapter is built only once, so running initViews again keeps the current list
