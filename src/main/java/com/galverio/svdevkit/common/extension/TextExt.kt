@@ -68,23 +68,23 @@ fun String.toLowerCaseNonAccentVietnamese(): String {
     // Strip combining accent marks left as separate characters
     result =
         result.replace("[\u0300\u0301\u0303\u0309\u0323]".toRegex(), "") // Huyền sắc hỏi ngã nặng
-    result = result.replace("[\u02C6\u0306\u031B]".toRegex(), "") // Â, Ê, Ă, Ơ, Ư
+    result = result.replace("[\u02C6\u0302\u0306\u031B]".toRegex(), "") // Â, Ê, Ă, Ơ, Ư
     return result
 }
 
 fun String.toNonAccentVietnamese(): String {
     // Case is kept here: "Đà Nẵng" becomes "Da Nang".
-    var result = replace("A|Á|À|Ã|Ạ|Â|Ấ|Ầ|Ẫ|Ậ|Ă|Ắ|Ằ|Ẵ|Ặ".toRegex(), "A")
+    var result = replace("A|Á|À|Ả|Ã|Ạ|Â|Ấ|Ầ|Ẩ|Ẫ|Ậ|Ă|Ắ|Ằ|Ẳ|Ẵ|Ặ".toRegex(), "A")
     result = result.replace("à|á|ạ|ả|ã|â|ầ|ấ|ậ|ẩ|ẫ|ă|ằ|ắ|ặ|ẳ|ẵ".toRegex(), "a")
-    result = result.replace("E|É|È|Ẽ|Ẹ|Ê|Ế|Ề|Ễ|Ệ".toRegex(), "E")
+    result = result.replace("E|É|È|Ẻ|Ẽ|Ẹ|Ê|Ế|Ề|Ể|Ễ|Ệ".toRegex(), "E")
     result = result.replace("è|é|ẹ|ẻ|ẽ|ê|ề|ế|ệ|ể|ễ".toRegex(), "e")
-    result = result.replace("I|Í|Ì|Ĩ|Ị".toRegex(), "I")
+    result = result.replace("I|Í|Ì|Ỉ|Ĩ|Ị".toRegex(), "I")
     result = result.replace("ì|í|ị|ỉ|ĩ".toRegex(), "i")
-    result = result.replace("O|Ó|Ò|Õ|Ọ|Ô|Ố|Ồ|Ỗ|Ộ|Ơ|Ớ|Ờ|Ỡ|Ợ".toRegex(), "O")
+    result = result.replace("O|Ó|Ò|Ỏ|Õ|Ọ|Ô|Ố|Ồ|Ổ|Ỗ|Ộ|Ơ|Ớ|Ờ|Ở|Ỡ|Ợ".toRegex(), "O")
     result = result.replace("ò|ó|ọ|ỏ|õ|ô|ồ|ố|ộ|ổ|ỗ|ơ|ờ|ớ|ợ|ở|ỡ".toRegex(), "o")
-    result = result.replace("U|Ú|Ù|Ũ|Ụ|Ư|Ứ|Ừ|Ữ|Ự".toRegex(), "U")
+    result = result.replace("U|Ú|Ù|Ủ|Ũ|Ụ|Ư|Ứ|Ừ|Ử|Ữ|Ự".toRegex(), "U")
     result = result.replace("ù|ú|ụ|ủ|ũ|ư|ừ|ứ|ự|ử|ữ".toRegex(), "u")
-    result = result.replace("Y|Ý|Ỳ|Ỹ|Ỵ".toRegex(), "Y")
+    result = result.replace("Y|Ý|Ỳ|Ỷ|Ỹ|Ỵ".toRegex(), "Y")
     result = result.replace("ỳ|ý|ỵ|ỷ|ỹ".toRegex(), "y")
     result = result.replace("Đ".toRegex(), "D")
     result = result.replace("đ".toRegex(), "d")
@@ -93,7 +93,7 @@ fun String.toNonAccentVietnamese(): String {
         "[\u0300\u0301\u0303\u0309\u0323]".toRegex(),
         ""
     ) // Huyền sắc hỏi ngã nặng
-    result = result.replace("[\u02C6\u0306\u031B]".toRegex(), "") // Â, Ê, Ă, Ơ, Ư
+    result = result.replace("[\u02C6\u0302\u0306\u031B]".toRegex(), "") // Â, Ê, Ă, Ơ, Ư
     return result
 }
 
