@@ -65,12 +65,13 @@ class HomeDailyQuoteFragment: BaseStubFragment(), IBaseClockFragment {
 
         // Update data when resume
         viewModel.loadGlobalScreenConfig(prefHelper)
+        perViewModel.startUpdateQuoteTask()
     }
 
     override fun onPause() {
         super.onPause()
 
-        // Only pauses the quote task; the next inflation calls startUpdateQuoteTask again.
+        // Only pauses the quote task; onResume starts it again.
         perViewModel.pauseUpdateQuoteTask()
     }
 
