@@ -97,12 +97,16 @@ class ClockPagesTest {
     }
 
     @Test
-    fun flipClockFlipsTheSecondsAndTheCalendarMarksTodayEventsAndTheWeek() {
+    fun flipClockShowsTheTimeFlipsTheSecondsAndTheCalendarMarksTodayEventsAndTheWeek() {
+        val before = now("HHmm")
         val flip = openPage(2)
         waitUntil { flip.text(R.id.ssOverlayValueText).isNotEmpty() && flip.text(R.id.ssOverlayValueText) == flip.text(R.id.ssValueText) }
         val seconds = flip.text(R.id.ssValueText).toInt()
         assertTrue("$seconds", (Calendar.getInstance().get(Calendar.SECOND) - seconds + 60) % 60 <= 3)
         assertEquals(flip.text(R.id.ssValueText), flip.text(R.id.ssOverlayValueText))
+        val hhmm = flip.text(R.id.hhValueText) + flip.text(R.id.mmValueText)
+        assertTrue(hhmm, hhmm == before || hhmm == now("HHmm"))
+        assertEquals(hhmm, flip.text(R.id.hhOverlayValueText) + flip.text(R.id.mmOverlayValueText))
 
         val calendar = openPage(9)
         val grid = calendar.findViewById<RecyclerView>(R.id.recyclerViewCalendar)

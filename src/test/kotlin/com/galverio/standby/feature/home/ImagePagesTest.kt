@@ -15,6 +15,7 @@ import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.bumptech.glide.request.Request
@@ -25,6 +26,8 @@ import com.galverio.standby.core.datastore.PrefHelper
 import com.galverio.standby.feature.HomeActivity
 import com.galverio.standby.feature.home.centerfixedimage.CenterFixedImageFragment
 import com.galverio.standby.feature.home.centerfixedimage.setting.SelectThemeBsf
+import com.galverio.standby.feature.home.intro.IntroAdapter
+import com.galverio.standby.feature.home.intro.IntroUiState
 import com.galverio.standby.feature.home.leftfixedimage.LeftFixedImageFragment
 import com.galverio.standby.feature.home.quote.HomeDailyQuoteViewModel
 import com.galverio.standby.feature.home.quote.QUOTE_UPDATE_INTERVAL
@@ -181,5 +184,23 @@ class ImagePagesTest {
         assertFalse(change.isVisible)
         waitFor { shownModel(image) == R.drawable.img_square_default.toString() }
         assertEquals(R.drawable.img_square_default.toString(), shownModel(image))
+    }
+
+    @Test
+    fun introAdapterShowsEachRowAndHidesOnlyTheLastDivider() {
+        val rows = arrayOf(
+            IntroUiState(R.drawable.ic_pomodoro_focus, R.string.podomoro_focus_time, R.string.pomodoro_title),
+            IntroUiState(R.drawable.ic_pomodoro_start, R.string.pomodoro_break_time, R.string.pomodoro_sessions)
+        )
+        val list = RecyclerView(app).apply { layoutManager = LinearLayoutManager(app); adapter = IntroAdapter(rows) }
+        list.measure(View.MeasureSpec.makeMeasureSpec(960, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 960, 4000)
+        assertEquals(2, list.childCount)
+        rows.forEachIndexed { index, row ->
+            val view = list.getChildAt(index)
+            assertEquals(app.getString(row.titleResId), view.findViewById<TextView>(R.id.titleText).text.toString())
+            assertEquals(app.getString(row.descResId), view.findViewById<TextView>(R.id.descriptionText).text.toString())
+            assertEquals(index == 0, view.findViewById<View>(R.id.divider).isVisible)
+        }
     }
 }

@@ -52,11 +52,15 @@ class FlipClockFragment : BaseBindingFragment<FragmentFlipClock2Binding>() {
 
     private fun setClock() {
         val calendar = Calendar.getInstance()
-        // Hour and minute are formatted but only the seconds value reaches the view; every value
-        // is zero-padded to two digits, so 7 seconds shows as "07".
+        // Hour and minute go straight to their cards and the seconds flip; every value is
+        // zero-padded to two digits, so 7 seconds shows as "07".
         val hour = String.format(Locale.getDefault(), "%02d", calendar[Calendar.HOUR_OF_DAY])
         val minute = String.format(Locale.getDefault(), "%02d", calendar[Calendar.MINUTE])
         val second = String.format(Locale.getDefault(), "%02d", calendar[Calendar.SECOND])
+        binding.hhValueText.text = hour
+        binding.hhOverlayValueText.text = hour
+        binding.mmValueText.text = minute
+        binding.mmOverlayValueText.text = minute
         setTextForSecond(second)
     }
 
