@@ -79,7 +79,7 @@ object DataHolder {
 
         // Reads the whole raw resource as text. Only JSON syntax errors are caught below; a
         // failing resource read is thrown to the caller.
-        val json = InputStreamReader(context.resources?.openRawResource(R.raw.colors_palettes_mixed)).readText()
+        val json = InputStreamReader(context.resources?.openRawResource(R.raw.colors_palettes_mixed)).use { it.readText() }
 
         // Create a custom type for the array of ColorPalette objects
         val collectionType: Type = object : TypeToken<Array<ColorPalette>?>() {}.type
@@ -107,7 +107,7 @@ object DataHolder {
             return listColorSingle
         }
 
-        val json = InputStreamReader(context.resources?.openRawResource(R.raw.colors_single)).readText()
+        val json = InputStreamReader(context.resources?.openRawResource(R.raw.colors_single)).use { it.readText() }
 
         // Create a custom type for the array of SingleColor objects
         val collectionType: Type = object : TypeToken<Array<SingleColor>?>() {}.type
@@ -132,7 +132,7 @@ object DataHolder {
             return listQuotes
         }
 
-        val json = InputStreamReader(context.resources?.openRawResource(R.raw.quotes)).readText()
+        val json = InputStreamReader(context.resources?.openRawResource(R.raw.quotes)).use { it.readText() }
 
         // Create a custom type for the array of Quote objects
         val collectionType: Type = object : TypeToken<Array<Quote>?>() {}.type

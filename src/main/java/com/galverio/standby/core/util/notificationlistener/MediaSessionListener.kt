@@ -19,10 +19,10 @@ class MediaSessionListener(private val context: Context) {
 
     fun startListening() {
 
-        // getActiveSessions requires an enabled notification listener component; the component
-        // passed here is this class, not the listener service.
+        // getActiveSessions requires an enabled notification listener component: the listener
+        // service.
         val activeSessions = mediaSessionManager.getActiveSessions(
-            ComponentName(context, MediaSessionListener::class.java)
+            ComponentName(context, NotificationListener::class.java)
         )
 
         Log.d("NotificationListener", "activeSessions: $activeSessions")

@@ -103,8 +103,9 @@ class NotificationListener : NotificationListenerService() {
 
     override fun onNotificationRemoved(sbn: StatusBarNotification?) {
         Log.d("NotificationListener", "onNotificationRemoved: $sbn")
-        // Any removed notification, from any package, sends an empty MediaInfo with duration 0 so
-        // listeners clear the display.
+        // Only a removed notification of the handled player sends an empty MediaInfo with duration
+        // 0, so listeners clear the display; other apps' notifications leave it.
+        if (sbn?.packageName != "com.spotify.music") return
         mediaInfoListener?.invoke(
             MediaInfo(
                 artist = "",

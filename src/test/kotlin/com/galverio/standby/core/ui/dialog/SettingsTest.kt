@@ -146,6 +146,21 @@ class SettingsTest {
     }
 
     @Test
+    fun dialogsOpenWhenTheActivityIsRecreatedCloseRatherThanLoseTheirCallbacks() {
+        prefs.lastVisibleClockIndex = 3
+        val controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        controller.get().apply {
+            waitFor { hours().length == 2 }
+            openAppSettings()
+            openSheet()
+        }
+        val activity = controller.recreate().get()
+        idle()
+        assertNull(activity.supportFragmentManager.findFragmentByTag("AppSettingDialog"))
+        assertTrue(activity.supportFragmentManager.findFragmentByTag("f3")!!.childFragmentManager.fragments.isEmpty())
+    }
+
+    @Test
     fun appSettingRowsOpenTheStoreShareMailTiktokAndInstagram() {
         val activity = start()
         val dialog = activity.openAppSettings()

@@ -28,6 +28,13 @@ abstract class BaseBottomSheet<VB : ViewBinding> : BottomSheetDialogFragment() {
     private var transparentBackground: Boolean = false
     private var dimAmount: Float? = null
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The callbacks a subclass takes in its constructor are lost when the system re-creates
+        // this fragment, so a restored dialog closes rather than take changes that reach no one.
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
@@ -103,10 +110,12 @@ abstract class BaseBottomSheet<VB : ViewBinding> : BottomSheetDialogFragment() {
     fun setCanceledOnBackPressed(dismissOnBackButton: Boolean) = apply {
         this.dismissOnBackButton = dismissOnBackButton
         if (!dismissOnBackButton) {
-            // Passing true only stores the flag; a key listener set earlier is not removed here.
             dialog?.setOnKeyListener { _, keyCode, _ ->
                 keyCode == KeyEvent.KEYCODE_BACK
             }
+        } else {
+            // Passing true removes the listener that swallowed back presses.
+            dialog?.setOnKeyListener(null)
         }
     }
 
@@ -115,8 +124,11 @@ abstract class BaseBottomSheet<VB : ViewBinding> : BottomSheetDialogFragment() {
         if (transparent) {
             dialog?.window?.setBackgroundDrawableResource(android.R.color.transparent)
         } else {
-            // Clearing the drawable leaves no background, not the theme's default.
-            dialog?.window?.setBackgroundDrawable(null)
+            // The theme's window background is read again from the dialog's context.
+            dialog?.window?.setBackgroundDrawable(
+                dialog?.context?.obtainStyledAttributes(intArrayOf(android.R.attr.windowBackground))
+                    ?.run { getDrawable(0).also { recycle() } }
+            )
         }
     }
 

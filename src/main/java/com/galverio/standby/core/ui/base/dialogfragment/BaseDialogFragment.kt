@@ -62,6 +62,13 @@ abstract class BaseDialogFragment<VB : ViewBinding> : DialogFragment() {
 
     override fun getTheme() = R.style.Galverio_Dialog_ThemeCorner
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The callbacks a subclass takes in its constructor are lost when the system re-creates
+        // this fragment, so a restored dialog closes rather than take changes that reach no one.
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View? {
@@ -159,9 +166,11 @@ abstract class BaseDialogFragment<VB : ViewBinding> : DialogFragment() {
             dialog?.window?.setBackgroundDrawableResource(android.R.color.transparent)
             // Apply immediately if dialog exists
         } else {
-            // Passing null removes the window background entirely rather than restoring the
-            // theme's drawable.
-            dialog?.window?.setBackgroundDrawable(null) // Reset to default if not transparent
+            // The theme's window background is read again from the dialog's context.
+            dialog?.window?.setBackgroundDrawable(
+                dialog?.context?.obtainStyledAttributes(intArrayOf(android.R.attr.windowBackground))
+                    ?.run { getDrawable(0).also { recycle() } }
+            ) // Reset to default if not transparent
         }
 
     }
@@ -215,14 +224,12 @@ abstract class BaseDialogFragment<VB : ViewBinding> : DialogFragment() {
     }
 
     /**
-     * Cleans up the binding reference in the onDestroy() callback.
+     * Cleans up the binding reference in the onDestroyView() callback.
      * Releases the View Binding object.
      */
-    override fun onDestroy() {
-        // The binding is cleared in onDestroy, not onDestroyView, so it keeps the old view alive
-        // between the two callbacks.
+    override fun onDestroyView() {
         _binding = null
-        super.onDestroy()
+        super.onDestroyView()
 
     }
 

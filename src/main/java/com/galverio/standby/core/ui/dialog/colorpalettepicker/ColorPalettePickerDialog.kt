@@ -30,8 +30,9 @@ class ColorPalettePickerDialog(
 
     override fun initData() {
         prefHelper.globalScreenConfig.colorPaletteId.let {
-            // When no palette id is stored, palette 40 is used as the starting selection.
-            currentColorPalette = ColorPalettesRepo.getColorPalette(it ?: 40L)
+            // A palette passed by the caller comes first; else, when no palette id is stored,
+            // palette 40 is used as the starting selection.
+            currentColorPalette = selectedColor ?: ColorPalettesRepo.getColorPalette(it ?: 40L)
         }
     }
 

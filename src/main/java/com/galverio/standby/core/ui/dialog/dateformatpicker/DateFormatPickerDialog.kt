@@ -30,8 +30,9 @@ class DateFormatPickerDialog(
     }
 
     override fun initData() {
-        // Falls back to id 40 when the saved config has no single color id.
-        currentSingleColor =
+        // A color passed by the caller comes first; else falls back to id 40 when the saved
+        // config has no single color id.
+        currentSingleColor = selectedColor ?:
             ColorPalettesRepo.getSingleColor(
                 prefHelper.globalScreenConfig.colorSingleId ?: 40
             )

@@ -22,7 +22,7 @@ import com.galverio.svdevkit.common.extension.getDimension
 import com.galverio.svdevkit.common.extension.setBouncedClickListener
 
 class GlobalScreenConfigBsf(
-    private var config: GlobalScreenConfig,
+    private var config: GlobalScreenConfig = GlobalScreenConfig(),
     private val onConfigChanged: ((GlobalScreenConfig) -> Unit)? = null,
 ) :
     BaseBottomSheet<BsfGlobalScreenConfigBinding>() {

@@ -23,8 +23,9 @@ class SingleColorPickerDialog(
     }
 
     override fun initData() {
-        // With no saved colorSingleId, color id 40 is used as the starting selection.
-        currentSingleColor = ColorPalettesRepo.getSingleColor(prefHelper.globalScreenConfig.colorSingleId ?: 40L)
+        // A color passed by the caller comes first; with no saved colorSingleId, color id 40 is
+        // used as the starting selection.
+        currentSingleColor = selectedColor ?: ColorPalettesRepo.getSingleColor(prefHelper.globalScreenConfig.colorSingleId ?: 40L)
     }
 
     override fun initViews() {

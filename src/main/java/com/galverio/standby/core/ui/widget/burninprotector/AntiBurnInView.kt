@@ -141,6 +141,8 @@ class AntiBurnInView @JvmOverloads constructor(
                                 invalidate()
                         }
                 }
+                // The tiles are built once: the thread ends after this one job.
+                executor.shutdown()
         }
 
         /**
@@ -228,21 +230,13 @@ class AntiBurnInView @JvmOverloads constructor(
                 }
         }
         /**
-         * When removed from the window, clean up handler & executor, and
-         * recycle bitmaps.
+         * When removed from the window, stop the handler; the tiles are kept, since the shaders
+         * draw them again when the view is attached again.
          */
         override fun onDetachedFromWindow() {
                 super.onDetachedFromWindow()
                 Log.d(TAG, "onDetachedFromWindow() → cleanup")
                 stopShifting()
-                // After shutdown this view cannot build tiles again, and a detach while tiles are
-                // still being built can leave the posted block setting shaders on recycled or
-                // later bitmaps.
-                executor.shutdown()
-                // Shaders still point at these bitmaps, so the view must not be drawn again after
-                // detach.
-                tileA?.recycle()
-                tileB?.recycle()
         }
 
         /**

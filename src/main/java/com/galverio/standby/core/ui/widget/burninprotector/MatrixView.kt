@@ -11,7 +11,9 @@ import android.util.AttributeSet
 import android.view.View
 import com.galverio.svdevkit.common.util.logDebug
 import java.util.concurrent.ExecutorService
-import java.util.concurrent.Executors
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.ThreadPoolExecutor
+import java.util.concurrent.TimeUnit
 
 class MatrixView @JvmOverloads constructor(
     context: Context,
@@ -34,8 +36,10 @@ class MatrixView @JvmOverloads constructor(
     private var runnable: Runnable? = null
     private var isRunnablePosted = false
 
+    // One thread at most, ending after a second without work, so a discarded view leaves no live
+    // thread behind.
     private val executor: ExecutorService by lazy {
-        Executors.newSingleThreadExecutor()
+        ThreadPoolExecutor(0, 1, 1, TimeUnit.SECONDS, LinkedBlockingQueue())
     }
 
     companion object {
@@ -63,6 +67,7 @@ class MatrixView @JvmOverloads constructor(
                     handler.postDelayed(this, TIME_INTERVAL)
                 } else {
                     handler.removeCallbacks(this)
+                    isRunnablePosted = false
                 }
             }
         }

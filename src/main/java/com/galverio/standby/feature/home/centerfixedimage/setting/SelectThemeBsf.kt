@@ -8,7 +8,7 @@ import com.galverio.standby.core.ui.base.bottomsheet.BaseBottomSheet
 import com.galverio.standby.databinding.BsfImageClockSettingBinding
 
 class SelectThemeBsf(
-    private var config: PerScreenConfig,
+    private var config: PerScreenConfig = PerScreenConfig(screenId = ""),
     private val onConfigChanged: ((PerScreenConfig) -> Unit)? = null
 ) : BaseBottomSheet<BsfImageClockSettingBinding>() {
 
