@@ -559,6 +559,8 @@ public final class R {
 
         public static final int img_clock_number_0 = 2131165402;
 
+        public static final int img_clock_number_1 = 2131165527;
+
         public static final int img_clock_number_2 = 2131165403;
 
         public static final int img_clock_number_3 = 2131165404;

@@ -60,9 +60,10 @@ class HomeViewModel @Inject constructor(
     fun runUpdateTimeTask(interval: Long? = null, forceReload: Boolean = false) {
         // A running job is kept when the interval is unchanged, unless a reload is forced.
         if (jobUpdateTime?.isActive == true && interval == updateTimeInterval && !forceReload) return
-        // Clearing the cached minute makes the next tick rewrite the hour digits, so a switch
-        // between 12h and 24h mode shows up at once.
-        if (forceReload) lastUpdatedMinute = -1
+        // The new job starts from a zero-filled buffer, so the cached minute is cleared and its
+        // first tick writes the hour and minute digits; a switch between 12h and 24h mode shows
+        // up at once.
+        lastUpdatedMinute = -1
         // A null interval falls back to one second, and shorter values are raised to it, so 200
         // becomes 1000.
         updateTimeInterval = (interval ?: DEFAULT_INTERVAL).coerceAtLeast(1000L)

@@ -3,12 +3,15 @@ package com.galverio.standby.feature
 import android.os.Looper
 import com.galverio.standby.core.datastore.PrefHelper
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.text.SimpleDateFormat
 import java.util.Calendar
+import java.util.Date
 
 @RunWith(RobolectricTestRunner::class)
 class HomeViewModelTest {
@@ -43,5 +46,18 @@ class HomeViewModelTest {
         assertEquals("091059", tick(21, 10, 59))
         assertEquals("211100", tick(21, 11, 0))
         assertEquals("000102", tick(0, 1, 2))
+    }
+
+    @Test
+    fun aLoopStartedAgainWithinTheMinuteWritesTheHourAndMinuteAtOnce() {
+        val now = Calendar.getInstance()
+        val first = tick(now.get(Calendar.HOUR_OF_DAY), now.get(Calendar.MINUTE), 0)
+        viewModel.runUpdateTimeTask(2000L)
+        var parts = first
+        repeat(60) {
+            if (parts == first) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idle(); parts = String(viewModel.timeParts.value!!) }
+        }
+        viewModel.stopUpdatingTime()
+        assertTrue(parts, parts.take(4) == first.take(4) || parts.take(4) == SimpleDateFormat("hhmm").format(Date()))
     }
 }

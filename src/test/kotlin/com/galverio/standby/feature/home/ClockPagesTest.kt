@@ -1,10 +1,16 @@
 package com.galverio.standby.feature.home
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.arch.core.internal.SafeIterableMap
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -16,6 +22,7 @@ import com.galverio.standby.core.extension.toColorInt
 import com.galverio.standby.feature.HomeActivity
 import com.galverio.standby.feature.HomeViewModel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,6 +30,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import java.text.SimpleDateFormat
 import java.time.Duration
 import java.util.Calendar
@@ -116,7 +124,8 @@ class ClockPagesTest {
         val monday = Calendar.getInstance().apply { set(Calendar.DAY_OF_WEEK, Calendar.MONDAY) }.time
         assertEquals(SimpleDateFormat("EEE", Locale.getDefault()).format(monday), weekdays[0])
         assertEquals(7, weekdays.toSet().size)
-        val today = Calendar.getInstance().get(Calendar.DAY_OF_MONTH)
+        // the shown month is August: only then is a day marked today
+        val today = Calendar.getInstance().takeIf { it.get(Calendar.MONTH) == Calendar.AUGUST }?.get(Calendar.DAY_OF_MONTH)
         // laid-out cells of the (fixed) month from day 1 on; padding cells are gone
         val cells = (0 until grid.childCount).map { grid.getChildAt(it) }.filter { it.visibility == View.VISIBLE }
         assertEquals((1..cells.size).toList(), cells.map { it.text(R.id.text_day).toInt() })
@@ -125,6 +134,48 @@ class ClockPagesTest {
             val day = cell.text(R.id.text_day).toInt()
             assertEquals("$day", day == today, cell.findViewById<View>(R.id.red_circle).visibility == View.VISIBLE)
             assertEquals("$day", day % 5 == 0, cell.findViewById<View>(R.id.gray_circle).visibility == View.VISIBLE)
+        }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun ios26HourImageShowsTheFirstHourDigitAndFlipsOnlyWhenItChanges() {
+        val image = openPage(1).findViewById<ImageView>(R.id.numberChar)
+        viewModel.stopUpdatingTime()
+        Thread.sleep(100)
+        @Suppress("UNCHECKED_CAST") val parts = viewModel.timeParts as MutableLiveData<CharArray?>
+        fun show(hhmmss: String) { parts.value = hhmmss.toCharArray(); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+        // the placeholder digits differ in colour: 1 brown, 0 red
+        fun colour() = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).also { bitmap ->
+            image.drawable?.apply { setBounds(0, 0, 64, 64) }?.draw(Canvas(bitmap))
+        }.getPixel(32, 32)
+        show("193015")
+        waitUntil { colour() == 0xFF6D4C41.toInt() }
+        assertEquals(0xFF6D4C41.toInt(), colour())
+        // an unchanged first digit does not flip, so the image is not loaded again
+        image.setImageDrawable(null)
+        show("193016")
+        repeat(10) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)) }
+        assertNull(image.drawable)
+        show("093016")
+        waitUntil { colour() == 0xFFE53935.toInt() }
+        assertEquals(0xFFE53935.toInt(), colour())
+    }
+
+    @Test
+    fun pagesKeepOneSetOfObserversWhenTheirViewIsMadeAgain() {
+        fun observers() = listOf(viewModel.timeParts, viewModel.batteryLevel, viewModel.displayDate).map {
+            (LiveData::class.java.getDeclaredField("mObservers").apply { isAccessible = true }.get(it) as SafeIterableMap<*, *>).size()
+        }
+        val fragments = activity.supportFragmentManager
+        for (position in listOf(0, 3, 4)) {
+            openPage(position)
+            val page = fragments.findFragmentByTag("f$position")!!
+            val before = observers()
+            fragments.beginTransaction().detach(page).commitNow()
+            fragments.beginTransaction().attach(page).commitNow()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals("page $position", before, observers())
         }
     }
 

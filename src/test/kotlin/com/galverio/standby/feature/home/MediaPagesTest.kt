@@ -17,6 +17,8 @@ import android.widget.ImageView
 import android.widget.SeekBar
 import android.widget.TextView
 import androidx.core.view.allViews
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
 import androidx.viewpager2.widget.ViewPager2
 import com.galverio.standby.R
 import com.galverio.standby.core.util.notificationlistener.MediaInfo
@@ -24,6 +26,7 @@ import com.galverio.standby.core.util.notificationlistener.NotificationListener
 import com.galverio.standby.core.util.notificationlistener.isNotificationListenerEnabled
 import com.galverio.standby.core.util.notificationlistener.isNotificationListenerPermissionGranted
 import com.galverio.standby.feature.HomeActivity
+import com.galverio.standby.feature.home.mediacontrol.MusicViewModel
 import com.galverio.standby.feature.home.youtube.YoutubeClockFragment
 import com.galverio.svdevkit.common.util.date.TimeUtils
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
@@ -137,13 +140,17 @@ class MediaPagesTest {
         NotificationListener.mediaInfoListener = { info = it }
         val notification = Notification.Builder(app, "media").setContentTitle("Song").setContentText("Singer")
             .setStyle(Notification.MediaStyle().setMediaSession(session.sessionToken)).build()
-        Robolectric.buildService(NotificationListener::class.java).create().get().onNotificationPosted(
-            StatusBarNotification("com.spotify.music", "com.spotify.music", 1, null, 0, 0, notification,
-                Process.myUserHandle(), null, 0L)
-        )
+        fun posted(pkg: String) = StatusBarNotification(pkg, pkg, 1, null, 0, 0, notification, Process.myUserHandle(), null, 0L)
+        val service = Robolectric.buildService(NotificationListener::class.java).create().get()
+        service.onNotificationPosted(posted("com.spotify.music"))
         looper.idle()
 
         assertEquals("Singer - Song", "${info?.artist} - ${info?.title}")
+        // another app's notification going away leaves the song; the player's own clears it
+        service.onNotificationRemoved(posted("com.example.chat"))
+        assertEquals("Song", info?.title)
+        service.onNotificationRemoved(posted("com.spotify.music"))
+        assertEquals("", info?.title)
         fun text(id: Int) = page.findViewById<TextView>(id).text.toString()
         val seekBar = page.findViewById<SeekBar>(R.id.progressBar)
         assertEquals("Song / Singer / Pause / 200000 / 42000",
@@ -152,7 +159,24 @@ class MediaPagesTest {
         listOf(R.id.pauseButton, R.id.nextButton, R.id.previousButton).forEach { page.findViewById<View>(it).performClick() }
         seekBar.progress = 90_000
         shadowOf(seekBar).onSeekBarChangeListener.onStopTrackingTouch(seekBar)
-        assertEquals(listOf("pause", "next", "previous", "seekTo"), calls)
+        // the page's playback callback is registered with the player's session first
+        assertEquals(listOf("registerCallback", "pause", "next", "previous", "seekTo"), calls)
+    }
+
+    @Test
+    fun playbackUpdatesComeFromTheNewestControllerOnlyUntilTheModelIsCleared() {
+        val store = ViewModelStore()
+        val model = ViewModelProvider(store, ViewModelProvider.NewInstanceFactory())[MusicViewModel::class.java]
+        val (first, second) = listOf("one", "two").map { MediaSession(app, it).controller }
+        model.updateMediaController(first)
+        assertEquals(1, shadowOf(first).callbacks.size)
+        model.updateMediaController(second)
+        assertEquals(listOf(0, 1), listOf(first, second).map { shadowOf(it).callbacks.size })
+        shadowOf(second).executeOnPlaybackStateChanged(PlaybackState.Builder().setState(PlaybackState.STATE_PAUSED, 7_000, 1f).build())
+        looper.idle()
+        assertEquals(7_000, model.currentTime.value)
+        store.clear()
+        assertTrue(shadowOf(second).callbacks.isEmpty())
     }
 
     @Test

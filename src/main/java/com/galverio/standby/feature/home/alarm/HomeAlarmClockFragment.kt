@@ -93,7 +93,7 @@ class HomeAlarmClockFragment : BaseStubFragment(), IBaseClockFragment {
 
     private fun registerToObservable() {
         // A null value is ignored, leaving the digits as they were.
-        viewModel.timeParts.observe(this) { parts ->
+        viewModel.timeParts.observe(viewLifecycleOwner) { parts ->
             if (isVisible) parts?.run { setClock(this) }
         }
         viewModel.batteryLevel.observe(viewLifecycleOwner) {

@@ -54,7 +54,7 @@ class AstronautClockFragment : BaseStubFragment() {
   private fun registerToObservable() {
     // Observers skip updates while the fragment is hidden, so a hidden clock keeps its last values
     // until the next emission after it becomes visible.
-    viewModel.timeParts.observe(this) { newTimeParts ->
+    viewModel.timeParts.observe(viewLifecycleOwner) { newTimeParts ->
       if (isVisible && newTimeParts != null) {
         setClock(timeParts = newTimeParts)
       }
@@ -66,13 +66,13 @@ class AstronautClockFragment : BaseStubFragment() {
       }
     }
 
-    viewModel.batteryLevel.observe(this) { batteryLevel ->
+    viewModel.batteryLevel.observe(viewLifecycleOwner) { batteryLevel ->
       if (isVisible) {
         binding.batteryValueText.text = "${batteryLevel}%"
       }
     }
 
-    viewModel.displayDate.observe(this) { displayDate ->
+    viewModel.displayDate.observe(viewLifecycleOwner) { displayDate ->
       if (isVisible) {
         setDisplayDate(displayDate = displayDate ?: return@observe)
       }

@@ -45,9 +45,9 @@ class HomeCalendarFragment : BaseBindingFragment<FragmentHomeCalendarBinding>() 
         val smallItemHeight = binding.viewToGetCalendarHeight.height
 
         showMessage("Heitht: $smallItemHeight")
-        // The grid holds 35 cells in 7 columns, so five rows share the height; for example 500 px
-        // gives cells of 100 px.
-        val smallItemHeightClone = smallItemHeight / 5
+        // The grid holds its cells in 7 columns, so five rows (six when the month needs more than
+        // 35 cells) share the height; for example 500 px over five rows gives cells of 100 px.
+        val smallItemHeightClone = smallItemHeight / ((calendarDays.size + 6) / 7)
 
         val adapter = CalendarAdapter(calendarDays, smallItemHeightClone)
         val rcv = binding.recyclerViewCalendar
@@ -73,9 +73,9 @@ class HomeCalendarFragment : BaseBindingFragment<FragmentHomeCalendarBinding>() 
             days.add(CalendarDay(0, null))
         }
 
-        // Only the day number is compared, so the same number is marked today even when the
-        // current month is not the one shown.
-        val todayDateNumber = Calendar.getInstance().get(Calendar.DAY_OF_MONTH)
+        // Today is marked only when the current month is the one shown.
+        val todayDateNumber = Calendar.getInstance()
+            .takeIf { it.get(Calendar.MONTH) == calendar.get(Calendar.MONTH) }?.get(Calendar.DAY_OF_MONTH)
 
         for (day in 1..daysInMonth) {
             val isToday = day == todayDateNumber
@@ -84,7 +84,7 @@ class HomeCalendarFragment : BaseBindingFragment<FragmentHomeCalendarBinding>() 
         }
 
         // Pads to five full weeks; a month that already needs more than 35 cells is left as is and
-        // simply overflows into a sixth row.
+        // takes a sixth row.
         while (days.size < 35) {
             days.add(CalendarDay(0, null))
         }

@@ -68,21 +68,21 @@ class CenterFixedImageFragment : BaseStubFragment(), IBaseClockFragment {
     }
 
     /**
-     * Time, battery and date are observed with the fragment as owner, while the rest use
-     * viewLifecycleOwner; every callback also checks isVisible so hidden screens skip updates.
+     * Every observer uses viewLifecycleOwner, and every callback also checks isVisible so hidden
+     * screens skip updates.
      */
     private fun registerToObservable() {
-        viewModel.timeParts.observe(this) { timeParts ->
+        viewModel.timeParts.observe(viewLifecycleOwner) { timeParts ->
             if (isVisible && timeParts != null) {
                 setClock(timeParts)
             }
         }
-        viewModel.batteryLevel.observe(this) { batteryLevel ->
+        viewModel.batteryLevel.observe(viewLifecycleOwner) { batteryLevel ->
             if (isVisible) {
                 binding.batteryValueText.text = "$batteryLevel%"
             }
         }
-        viewModel.displayDate.observe(this) { displayDate ->
+        viewModel.displayDate.observe(viewLifecycleOwner) { displayDate ->
             if (isVisible) {
                 setDisplayDate(displayDate ?: return@observe)
             }

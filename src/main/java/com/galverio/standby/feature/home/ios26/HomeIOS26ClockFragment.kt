@@ -99,10 +99,8 @@ class HomeIOS26ClockFragment : BaseStubFragment(), IBaseClockFragment {
     }
 
     private fun registerToObservable() {
-        // Observes with the fragment as owner, unlike the other observers which use
-        // viewLifecycleOwner; updates are dropped while the fragment is not visible or the parts
-        // are null.
-        viewModel.timeParts.observe(this) { chars ->
+        // Updates are dropped while the fragment is not visible or the parts are null.
+        viewModel.timeParts.observe(viewLifecycleOwner) { chars ->
             if (isVisible && chars != null) {
                 setClock(chars)
             }
@@ -188,25 +186,24 @@ class HomeIOS26ClockFragment : BaseStubFragment(), IBaseClockFragment {
     }
 
     /**
-     * Expects at least six chars; index 0 is not read here, and index 5 is shown both in
-     * secondText and as the flipped image.
+     * Expects at least six chars; index 0, the first hour digit, is shown as the flipped image.
      */
     private fun setClock(timeParts: CharArray) {
         binding.secondText.text = "${timeParts[4]}${timeParts[5]}"
         binding.hourTextSecond.setTextWithSlideAnimation(timeParts[1].toString())
         binding.minTextFirst.setTextWithSlideAnimation(timeParts[2].toString())
         binding.minTextSecond.setTextWithSlideAnimation(timeParts[3].toString())
-        // The image follows timeParts[5], so it can change every time the time parts are emitted.
-        updateHourWithFlipAnimation(timeParts[5].toString())
+        // The image follows timeParts[0], so it flips only when the first hour digit changes.
+        updateHourWithFlipAnimation(timeParts[0].toString())
     }
 
     private fun updateHourWithFlipAnimation(newText: String) {
         val resId = getResIdFromChar(newText)
 
-        // Compares a drawable resource id with the view's id, so this condition holds for any
-        // drawable and the flip animation runs on every call.
-        if (resId != binding.numberChar.id) {
+        // The view's tag holds the drawable it was last given, so an unchanged digit does not flip.
+        if (resId != binding.numberChar.tag) {
             val hourView = binding.numberChar
+            hourView.tag = resId
             // Half the view height sets how far the old image slides up and the new one starts
             // below; a view not yet laid out has height 0, so only scale and fade are seen.
             val slideDistance = hourView.height / 2
@@ -244,7 +241,7 @@ class HomeIOS26ClockFragment : BaseStubFragment(), IBaseClockFragment {
     private fun getResIdFromChar(s: String): Int {
         return when (s.trim()) {
             "0" -> R.drawable.img_clock_number_0
-            "1" -> R.drawable.img_clock_number_2
+            "1" -> R.drawable.img_clock_number_1
             "2" -> R.drawable.img_clock_number_2
             "3" -> R.drawable.img_clock_number_3
             "4" -> R.drawable.img_clock_number_4

@@ -82,7 +82,7 @@ class HomeIOSClockFragment : BaseStubFragment(), IBaseClockFragment {
     }
 
     private fun registerToObservable() {
-        viewModel.timeParts.observe(this) {
+        viewModel.timeParts.observe(viewLifecycleOwner) {
             if (isVisible && it != null) setClock(it)
         }
 
@@ -199,8 +199,8 @@ class HomeIOSClockFragment : BaseStubFragment(), IBaseClockFragment {
         // position, and the separator only scales in place.
         animatePopIn(binding.hourTextFirst, -512f, 3f)
         animatePopIn(binding.hourTextSecond, -364f, 2f)
-        animatePopIn(binding.minTextSecond, 364f, 3f)
-        animatePopIn(binding.minTextFirst, 512f, 2f)
+        animatePopIn(binding.minTextSecond, 512f, 3f)
+        animatePopIn(binding.minTextFirst, 364f, 2f)
         animatePopIn(binding.separator, 0f, 2f)
     }
 

@@ -79,9 +79,8 @@ class LeftFixedImageFragment : BaseStubFragment(), IBaseClockFragment {
     }
 
     private fun registerToObservable() {
-        // These three observers use the fragment as owner, not viewLifecycleOwner, so they live
-        // until the fragment is destroyed rather than until its view is.
-        viewModel.timeParts.observe(this) {
+        // These observers use viewLifecycleOwner, so they live until the view is destroyed.
+        viewModel.timeParts.observe(viewLifecycleOwner) {
             // The isVisible check drops updates while the fragment is hidden, so a value that
             // arrives then is not shown until the LiveData emits again.
             if (isVisible && it != null) {
@@ -89,13 +88,13 @@ class LeftFixedImageFragment : BaseStubFragment(), IBaseClockFragment {
             }
         }
 
-        viewModel.batteryLevel.observe(this) {
+        viewModel.batteryLevel.observe(viewLifecycleOwner) {
             if (isVisible) {
                 binding.batteryValueText.text = "$it%"
             }
         }
 
-        viewModel.displayDate.observe(this) {
+        viewModel.displayDate.observe(viewLifecycleOwner) {
             if (isVisible) {
                 setDisplayDate(it ?: return@observe)
             }

@@ -34,8 +34,8 @@ class MusicViewModel : ViewModel() {
 
     // Function to update metadata and playback state
     fun updateMediaController(controller: MediaController) {
-        // postValue applies later on the main thread, so mediaController.value may still hold the
-        // previous controller when startUpdatingSeekBar runs below.
+        // postValue applies later on the main thread, so the new controller is handed to
+        // startUpdatingSeekBar below rather than read back from mediaController.
         mediaController.postValue(controller)
         val metadata = controller.metadata
         val playbackState = controller.playbackState
@@ -47,8 +47,7 @@ class MusicViewModel : ViewModel() {
         _currentTime.postValue(playbackState?.position?.toInt() ?: 0)
         // A null playback state counts as not playing.
         _isPlaying.postValue(playbackState?.state == PlaybackState.STATE_PLAYING)
-        // Each call registers one more callback, and none is ever unregistered.
-        startUpdatingSeekBar()
+        startUpdatingSeekBar(controller)
     }
 
     // Functions to control the playback (Play/Pause, Next, Prev)
@@ -76,21 +75,31 @@ class MusicViewModel : ViewModel() {
         mediaController.value?.transportControls?.seekTo(position.toLong())
     }
 
+    /** The controller that holds seekBarCallback; the callback is moved off it when replaced or cleared. */
+    private var callbackController: MediaController? = null
+
     // Start updating the SeekBar
-    fun startUpdatingSeekBar() {
-       // Does nothing until a controller value has been applied; updates arrive only on state
-       // changes, not on a timer.
-       mediaController.value?.registerCallback(object : MediaController.Callback() {
-            override fun onPlaybackStateChanged(state: PlaybackState?) {
-                super.onPlaybackStateChanged(state)
-                state?.let {
-                    // The position is the one reported at the change, so currentTime stays still
-                    // between playback state changes.
-                    _currentTime.postValue(it.position.toInt())
-                    _isPlaying.postValue(it.state == PlaybackState.STATE_PLAYING)
-                }
+    fun startUpdatingSeekBar(controller: MediaController? = mediaController.value) {
+       // Updates arrive only on state changes, not on a timer.
+       callbackController?.unregisterCallback(seekBarCallback)
+       callbackController = controller
+       controller?.registerCallback(seekBarCallback)
+    }
+
+    override fun onCleared() {
+        callbackController?.unregisterCallback(seekBarCallback)
+    }
+
+    private val seekBarCallback = object : MediaController.Callback() {
+        override fun onPlaybackStateChanged(state: PlaybackState?) {
+            super.onPlaybackStateChanged(state)
+            state?.let {
+                // The position is the one reported at the change, so currentTime stays still
+                // between playback state changes.
+                _currentTime.postValue(it.position.toInt())
+                _isPlaying.postValue(it.state == PlaybackState.STATE_PLAYING)
             }
-        })
+        }
     }
 
 }

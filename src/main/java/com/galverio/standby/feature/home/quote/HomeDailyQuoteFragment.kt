@@ -115,10 +115,8 @@ class HomeDailyQuoteFragment: BaseStubFragment(), IBaseClockFragment {
     private var isMode24h = true
 
     private fun registerToObservable() {
-        // This observer is bound to the fragment itself rather than viewLifecycleOwner, so it can
-        // keep firing while the view is gone; the isVisible check is what stops it from touching
-        // binding then.
-        viewModel.timeParts.observe(this) {
+        // The isVisible check stops the observer from touching binding while hidden.
+        viewModel.timeParts.observe(viewLifecycleOwner) {
             // Check visible
             if (!isVisible || it == null) return@observe
 

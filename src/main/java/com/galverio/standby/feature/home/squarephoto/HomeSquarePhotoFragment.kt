@@ -58,6 +58,7 @@ class HomeSquarePhotoFragment : BaseStubFragment(), IBaseClockFragment {
     private val pickMedia =
         registerForActivityResult(ActivityResultContracts.OpenDocument()) { uri ->
             if (uri != null) {
+                releaseSavedPhotoGrant()
                 // Nhận quyền persist để truy cập lâu dài
                 try {
                     // If the grant fails, the URI is still saved below; it may then become
@@ -133,9 +134,8 @@ class HomeSquarePhotoFragment : BaseStubFragment(), IBaseClockFragment {
     }
 
     private fun registerToObservable() {
-        // Bound to the fragment lifecycle, not viewLifecycleOwner like the others; the isVisible
-        // guard skips updates while the fragment is hidden.
-        viewModel.timeParts.observe(this) { parts ->
+        // The isVisible guard skips updates while the fragment is hidden.
+        viewModel.timeParts.observe(viewLifecycleOwner) { parts ->
             if (!isVisible) return@observe
             parts?.let { setClock(parts) }
         }
@@ -284,11 +284,19 @@ class HomeSquarePhotoFragment : BaseStubFragment(), IBaseClockFragment {
     }
 
     private fun removeSelectedImage() {
-        // Clearing the path makes reloadImageFrame fall back to the default drawable. The stored
-        // permission grant is not released here.
+        // Clearing the path makes reloadImageFrame fall back to the default drawable.
+        releaseSavedPhotoGrant()
         prefHelper.squarePhotoUriPath = null
         reloadImageFrame()
         toggleImageActionButtonsVisibility(visibility = false)
+    }
+
+    /** Gives back the read grant taken for the saved photo; a path without one is ignored. */
+    private fun releaseSavedPhotoGrant() {
+        val path = prefHelper.squarePhotoUriPath ?: return
+        runCatching {
+            context?.contentResolver?.releasePersistableUriPermission(Uri.parse(path), Intent.FLAG_GRANT_READ_URI_PERMISSION)
+        }
     }
 
     private fun reloadImageFrame() {
