@@ -4,12 +4,18 @@ import android.app.AlarmManager
 import android.app.PendingIntent
 import android.content.Intent
 import android.graphics.Typeface
+import android.os.Looper
 import android.text.Spanned
 import android.text.style.StyleSpan
+import android.view.View
 import android.widget.TextView
+import androidx.activity.ComponentActivity
 import com.galverio.svdevkit.common.extension.asAssetsList
 import com.galverio.svdevkit.common.extension.capitalizeFirstSafe
 import com.galverio.svdevkit.common.extension.containOnlyLettersAndSpaces
+import com.galverio.svdevkit.common.extension.crossfadeGone
+import com.galverio.svdevkit.common.extension.crossfadeToggle
+import com.galverio.svdevkit.common.extension.crossfadeVisible
 import com.galverio.svdevkit.common.extension.fileAsString
 import com.galverio.svdevkit.common.extension.fromJson
 import com.galverio.svdevkit.common.extension.fromJsonArray
@@ -23,6 +29,7 @@ import com.galverio.svdevkit.common.extension.toJson
 import com.galverio.svdevkit.common.extension.toLowerCaseNonAccentVietnamese
 import com.galverio.svdevkit.common.extension.toNonAccentVietnamese
 import com.galverio.svdevkit.common.extension.toPx
+import com.galverio.svdevkit.common.extension.typeWrite
 import com.galverio.svdevkit.common.util.DeviceUtils
 import com.galverio.svdevkit.common.util.date.TimeUtils
 import com.galverio.svdevkit.common.util.retryWithDelayAttempt
@@ -38,8 +45,10 @@ import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowSystemProperties
 import java.io.IOException
@@ -49,6 +58,7 @@ import java.net.ProxySelector
 import java.net.SocketAddress
 import java.net.URI
 import java.text.Normalizer
+import java.time.Duration
 import java.util.Locale
 import java.util.TimeZone
 import kotlin.system.measureTimeMillis
@@ -154,6 +164,30 @@ class KitHelpersTest {
         }
         assertTrue(ran)
         assertEquals(5, withTimeoutOrNullSafeBlock { 5 })
+    }
+
+    @Test
+    fun viewHelpersFadeBackInMidFadeOutAndTypeWriteAgainStartsOver() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val text = TextView(activity).apply { text = "Hello" }
+        activity.setContentView(text)
+        val looper = shadowOf(Looper.getMainLooper())
+        // shown again before the fade-out ends, the view stays shown
+        fun settled() = repeat(10) { Thread.sleep(30); looper.idleFor(Duration.ofMillis(100)) }
+            .let { "${text.visibility == View.VISIBLE} ${text.alpha}" }
+        text.crossfadeToggle(false)
+        text.crossfadeToggle(true)
+        assertEquals("true 1.0", settled())
+        text.crossfadeGone()
+        text.crossfadeVisible()
+        assertEquals("true 1.0", settled())
+
+        text.typeWrite()
+        looper.idleFor(Duration.ofMillis(120))
+        assertEquals("He_", text.text.toString())
+        text.typeWrite()
+        looper.idleFor(Duration.ofSeconds(5))
+        assertEquals("Hello", text.text.toString())
     }
 
     @Test

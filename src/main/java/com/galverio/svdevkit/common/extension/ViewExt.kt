@@ -31,6 +31,8 @@ import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import java.lang.ref.WeakReference
+import java.util.WeakHashMap
 
 fun View.rotateInfinity(duration: Long = 1000) {
     // The pivot comes from the current size; before layout both are 0, so the view would rotate
@@ -144,12 +146,14 @@ fun View.crossfadeGone(duration: Long = 150) {
 }
 
 fun View.crossfadeVisible(duration: Long = 150) {
-    if (visibility == View.VISIBLE) return
-
-    // Made visible at alpha 0 first so the view does not flash at full opacity before the fade
-    // starts.
-    visibility = View.VISIBLE
-    alpha = 0f
+    // A view still fading out is visible: the fade-in below takes over its alpha animation and so
+    // drops its pending hide.
+    if (visibility != View.VISIBLE) {
+        // Made visible at alpha 0 first so the view does not flash at full opacity before the
+        // fade starts.
+        visibility = View.VISIBLE
+        alpha = 0f
+    }
     animate().alpha(1f)
         .setDuration(duration)
         .start()
@@ -161,10 +165,11 @@ fun View.crossfadeToggle(
     goneDuration: Long = 150
 ) {
     if (visible) {
-        if (visibility == View.VISIBLE) return
-
-        visibility = View.VISIBLE
-        alpha = 0f
+        // As in crossfadeVisible, a view still fading out fades back in and stays visible.
+        if (visibility != View.VISIBLE) {
+            visibility = View.VISIBLE
+            alpha = 0f
+        }
         animate().alpha(1f)
             .setDuration(visibleDuration)
             .start()
@@ -377,6 +382,12 @@ fun TextView.typeWrite(
     // With no lifecycle owner on the view tree there is no scope, so nothing is typed and the text
     // stays as it is.
     val dispatcher = findViewTreeLifecycleOwner()?.lifecycleScope ?: return
+    // An earlier call on this view is ended first, as on detach: its job stops, its full text is
+    // put back and its listener goes.
+    typeWriters.remove(this)?.get()?.let {
+        it.onViewDetachedFromWindow(this)
+        removeOnAttachStateChangeListener(it)
+    }
     // Captured once, because each pass rebuilds from this copy rather than from the current text,
     // which carries the indicator.
     val originText = text
@@ -416,8 +427,14 @@ fun TextView.typeWrite(
             setText(originText)
             typeWriteJob?.cancel()
         }
-    })
+    }.also { typeWriters[this] = WeakReference(it) })
 }
+
+/**
+ * The attach listener of each view's latest typeWrite call, which ends that call; held weakly, as
+ * the view itself holds it.
+ */
+private val typeWriters = WeakHashMap<TextView, WeakReference<View.OnAttachStateChangeListener>>()
 
 fun View.setBouncedClickListener(onClick: () -> Unit) {
     setOnClickListener {

@@ -31,13 +31,14 @@ object GoogleTranslator {
                 val responseBody = response.body() ?: return@withContext null
                 val responseData = responseBody.string()
                 val json = JsonParser.parseString(responseData).asJsonArray
-                // Takes the first sentence only; longer text split into several sentences loses
-                // the rest.
                 val sentences = json[0].asJsonArray[0].asJsonArray
 
                 val translatedText = if (sentences.size() > 0 && sentences[0].isJsonPrimitive) {
+                    // Longer text comes back split into sentences: their translations are joined.
                     // The result is lowercased, so proper nouns and sentence capitals are lost.
-                    sentences[0].asString.lowercase()
+                    json[0].asJsonArray.mapNotNull { sentence ->
+                        sentence.asJsonArray[0].takeIf { it.isJsonPrimitive }?.asString
+                    }.joinToString("").lowercase()
                 } else null
                 val romanizeText = if (sentences.size() >  1&& sentences[1].isJsonPrimitive) {
                     sentences[1].asString

@@ -133,11 +133,10 @@ abstract class BaseDialogFragment<VB : ViewBinding> : DialogFragment() {
     protected fun isShowing() =
         !isRemoving && activity != null && !isDetached && isAdded && view != null
 
-    override fun onDestroy() {
-        // Binding is released in onDestroy rather than onDestroyView, so it outlives the view
-        // until the fragment itself is destroyed.
+    override fun onDestroyView() {
+        // Binding is released with the view, so it never outlives it.
         _binding = null
-        super.onDestroy()
+        super.onDestroyView()
     }
 
     abstract fun initData()
