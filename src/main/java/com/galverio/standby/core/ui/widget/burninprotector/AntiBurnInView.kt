@@ -55,10 +55,6 @@ class AntiBurnInView @JvmOverloads constructor(
                 private const val FADE_DURATION = 750L
         }
 
-        /** Pre-baked tiles for pattern A and B */
-        private var tileA: Bitmap? = null
-        private var tileB: Bitmap? = null
-
         /** Shaders generated from the tiles to repeat across the view */
         private var shaderA: BitmapShader? = null
         private var shaderB: BitmapShader? = null
@@ -120,9 +116,10 @@ class AntiBurnInView @JvmOverloads constructor(
                 // Offload expensive bitmap & shader creation to a thread
                 executor.execute {
                         Log.d(TAG, "  [BG] makeTile A")
-                        // Both tiles and shaders are built off the main thread and only published
-                        // inside handler.post, so the UI thread never sees a half-built pair and
-                        // the swap runnable never has one shader without the other.
+                        // Both tiles and shaders are built off the main thread and the shaders are
+                        // only published inside handler.post, so the UI thread never sees a
+                        // half-built pair and the swap runnable never has one shader without the
+                        // other.
                         val a = makeTile(true)
                         Log.d(TAG, "  [BG] makeTile B")
                         val b = makeTile(false)
@@ -131,8 +128,6 @@ class AntiBurnInView @JvmOverloads constructor(
                         val sb = BitmapShader(b, Shader.TileMode.REPEAT, Shader.TileMode.REPEAT)
                         // Post back to UI thread to apply & invalidate
                         handler.post {
-                                tileA = a
-                                tileB = b
                                 shaderA = sa
                                 shaderB = sb
                                 // Start with pattern A
