@@ -30,7 +30,7 @@ class NotificationListener : NotificationListenerService() {
 
     companion object {
         // A listener that receives MediaController objects
-        var controllerListener: ((android.media.session.MediaController) -> Unit)? = null
+        var controllerListener: ((MediaController) -> Unit)? = null
         var mediaInfoListener: ((MediaInfo) -> Unit)? = null
     }
 
