@@ -27,7 +27,7 @@ abstract class BaseBottomSheet<VB : ViewBinding> : BottomSheetDialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        val viewBindingClass: Class<VB> = this.findFirstDataBindingClass() as Class<VB>
+        val viewBindingClass = this.findFirstDataBindingClass()
         _binding = viewBindingClass.inflateBinding(layoutInflater)
         return binding.root
     }

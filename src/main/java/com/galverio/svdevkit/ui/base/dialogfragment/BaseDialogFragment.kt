@@ -32,7 +32,7 @@ abstract class BaseDialogFragment<VB : ViewBinding> : DialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        val viewBindingClass: Class<VB> = this.findFirstDataBindingClass() as Class<VB>
+        val viewBindingClass = this.findFirstDataBindingClass()
         _binding = viewBindingClass.inflateBinding(
             inflater = inflater,
             container = container,

@@ -35,7 +35,7 @@ abstract class BaseFragment<V : ViewBinding> : Fragment(), IBaseFragment {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        val viewBindingClass: Class<V> = this.findFirstDataBindingClass() as Class<V>
+        val viewBindingClass = this.findFirstDataBindingClass()
         _binding = viewBindingClass.inflateBinding(
             inflater = inflater,
             container = container,
