@@ -381,7 +381,7 @@ fun TextView.typeWrite(
 ) {
     // With no lifecycle owner on the view tree there is no scope, so nothing is typed and the text
     // stays as it is.
-    val dispatcher = findViewTreeLifecycleOwner()?.lifecycleScope ?: return
+    val scope = findViewTreeLifecycleOwner()?.lifecycleScope ?: return
     // An earlier call on this view is ended first, as on detach: its job stops, its full text is
     // put back and its listener goes.
     typeWriters.remove(this)?.get()?.let {
@@ -395,7 +395,7 @@ fun TextView.typeWrite(
     var typeWriteJob: Job? = null
 
     // Types the original text one character at a time, pausing after each full pass
-    typeWriteJob = dispatcher.launch {
+    typeWriteJob = scope.launch {
         repeat(repeatTimes) {
             text = ""
 
