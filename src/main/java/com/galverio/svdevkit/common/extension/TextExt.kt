@@ -10,28 +10,28 @@ import java.util.Locale
 
 fun CharSequence.makeBold(boldText: String): CharSequence {
     // Only the first match is bolded, e.g. "Hello world".makeBold("o") bolds index 4 to 5.
-    val startIndexOfLink = this@makeBold.indexOf(boldText)
+    val startIndexOfBold = indexOf(boldText)
     // Nothing to make bold when the text does not contain boldText
-    if (startIndexOfLink < 0) return this@makeBold
-    val endIndexOfLink = startIndexOfLink + boldText.length
+    if (startIndexOfBold < 0) return this
+    val endIndexOfBold = startIndexOfBold + boldText.length
     val boldSpan = StyleSpan(Typeface.BOLD)
 
     // Spannable input is changed in place; other text is copied, leaving the caller's text
     // untouched.
-    if (this@makeBold is Spannable) {
-        this@makeBold.setSpan(
+    if (this is Spannable) {
+        this.setSpan(
             boldSpan,
-            startIndexOfLink,
-            endIndexOfLink,
+            startIndexOfBold,
+            endIndexOfBold,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
-        return this@makeBold
+        return this
     } else {
-        val spannable = SpannableString(this@makeBold)
+        val spannable = SpannableString(this)
         spannable.setSpan(
             boldSpan,
-            startIndexOfLink,
-            endIndexOfLink,
+            startIndexOfBold,
+            endIndexOfBold,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         return spannable
