@@ -11,6 +11,11 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
+/**
+ * Milliseconds between quote refreshes, i.e. 5 seconds.
+ */
+const val QUOTE_UPDATE_INTERVAL = 5000L
+
 open class HomeDailyQuoteViewModel : ViewModel() {
     private val quotesRepo: QuotesRepo by lazy { QuotesRepo }
     private val _quote = MutableLiveData<Quote>()
