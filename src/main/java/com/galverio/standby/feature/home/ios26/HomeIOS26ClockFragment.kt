@@ -5,6 +5,7 @@ import android.graphics.RenderEffect
 import android.graphics.Shader
 import android.os.Build
 import android.os.Bundle
+import android.util.TypedValue
 import android.view.View
 import android.view.ViewGroup
 import android.view.animation.AccelerateInterpolator
@@ -164,7 +165,7 @@ class HomeIOS26ClockFragment : BaseStubFragment(), IBaseClockFragment {
             binding.clockLinearContainer.children
                 .filterIsInstance<TextView>()
                 .forEach { view ->
-                    view.setAutoSizeTextTypeUniformWithConfiguration(12, clockChildTextSize, 8, 2)
+                    view.setAutoSizeTextTypeUniformWithConfiguration(12, clockChildTextSize, 8, TypedValue.COMPLEX_UNIT_SP)
                 }
 
             // Negative margins of half a slot on each side pull the neighbouring digits in over

@@ -2,6 +2,7 @@ package com.galverio.standby.feature.home.iosclock
 
 import android.content.res.ColorStateList
 import android.os.Bundle
+import android.util.TypedValue
 import android.view.View
 import android.view.ViewGroup
 import android.view.animation.DecelerateInterpolator
@@ -138,14 +139,14 @@ class HomeIOSClockFragment : BaseStubFragment(), IBaseClockFragment {
 
             // Set autosize for all TextView in container clock
             binding.clockLinearContainer.children.filterIsInstance<TextView>().forEach {
-                // The arguments are min 12, max baseTextSizeSp, step 8 and unit 2
-                // (TypedValue.COMPLEX_UNIT_SP). The platform rejects a max that is not above the
+                // The arguments are min 12, max baseTextSizeSp, step 8 and unit
+                // TypedValue.COMPLEX_UNIT_SP. The platform rejects a max that is not above the
                 // min, so the computed base must stay above 12 sp.
                 it.setAutoSizeTextTypeUniformWithConfiguration(
                     12,
                     baseTextSizeSp,
                     8,
-                    2
+                    TypedValue.COMPLEX_UNIT_SP
                 )
             }
 

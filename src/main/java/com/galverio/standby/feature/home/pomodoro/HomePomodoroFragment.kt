@@ -4,6 +4,7 @@ import android.content.res.ColorStateList
 import android.media.MediaPlayer
 import android.os.Bundle
 import android.os.CountDownTimer
+import android.util.TypedValue
 import android.view.View
 import android.widget.TextView
 import androidx.core.view.children
@@ -172,7 +173,7 @@ class HomePomodoroFragment : BaseStubFragment(), IBaseClockFragment {
                 12,
                 textSize,
                 8,
-                2
+                TypedValue.COMPLEX_UNIT_SP
             )
 
             val params = v.layoutParams
