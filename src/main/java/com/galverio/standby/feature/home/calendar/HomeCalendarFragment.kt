@@ -42,14 +42,14 @@ class HomeCalendarFragment : BaseBindingFragment<FragmentHomeCalendarBinding>() 
     }
 
     private fun initCalendarView() {
-        val smallItemHeight = binding.viewToGetCalendarHeight.height
+        val calendarHeight = binding.viewToGetCalendarHeight.height
 
-        showMessage("Heitht: $smallItemHeight")
+        showMessage("Heitht: $calendarHeight")
         // The grid holds its cells in 7 columns, so five rows (six when the month needs more than
         // 35 cells) share the height; for example 500 px over five rows gives cells of 100 px.
-        val smallItemHeightClone = smallItemHeight / ((calendarDays.size + 6) / 7)
+        val itemHeight = calendarHeight / ((calendarDays.size + 6) / 7)
 
-        val adapter = CalendarAdapter(calendarDays, smallItemHeightClone)
+        val adapter = CalendarAdapter(calendarDays, itemHeight)
         val rcv = binding.recyclerViewCalendar
         rcv.layoutManager = GridLayoutManager(requireContext(), 7)
         rcv.setHasFixedSize(true)

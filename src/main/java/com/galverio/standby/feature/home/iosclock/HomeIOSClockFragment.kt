@@ -175,7 +175,7 @@ class HomeIOSClockFragment : BaseStubFragment(), IBaseClockFragment {
         // Only the first update after creation gets the pop-in. Later ticks slide each digit, so
         // the entrance animation never replays every second.
         if (firstTime) {
-            setClockByTimeMsWithPopInAnimation(timeParts)
+            setClockWithPopInAnimation(timeParts)
             firstTime = false
         } else {
             binding.hourTextFirst.setTextWithSlideAnimation("${timeParts[0]}")
@@ -189,7 +189,7 @@ class HomeIOSClockFragment : BaseStubFragment(), IBaseClockFragment {
         binding.dateText.text = displayDate
     }
 
-    private fun setClockByTimeMsWithPopInAnimation(timeParts: CharArray) {
+    private fun setClockWithPopInAnimation(timeParts: CharArray) {
         updateTextIfChanged(binding.hourTextFirst, timeParts[0])
         updateTextIfChanged(binding.hourTextSecond, timeParts[1])
         updateTextIfChanged(binding.minTextFirst, timeParts[2])
@@ -246,8 +246,8 @@ class HomeIOSClockFragment : BaseStubFragment(), IBaseClockFragment {
         when (config.colorMode) {
             "SINGLE" -> {
                 // A missing single-color id falls back to id 1.
-                val colorSingle = config.colorSingleId ?: 1L
-                applySingleColor(ColorSingleRepo.getColor(colorSingle).color.toColorInt())
+                val colorSingleId = config.colorSingleId ?: 1L
+                applySingleColor(ColorSingleRepo.getColor(colorSingleId).color.toColorInt())
             }
             "DYNAMIC" -> {
                 applySingleColor(requireContext().getColorFromAttr(android.R.attr.colorPrimary))
@@ -255,8 +255,8 @@ class HomeIOSClockFragment : BaseStubFragment(), IBaseClockFragment {
             "PALETTE" -> {
                 // A missing palette id falls back to id 407. If the repo has no palette for the
                 // id, the current colors stay as they are.
-                val colorPalette = config.colorPaletteId ?: 407L
-                ColorPalettesRepo.getColorPalette(colorPalette)?.let { applyPaletteColors(it) }
+                val colorPaletteId = config.colorPaletteId ?: 407L
+                ColorPalettesRepo.getColorPalette(colorPaletteId)?.let { applyPaletteColors(it) }
             }
         }
     }

@@ -25,11 +25,11 @@ class SelectThemeBsf(
     }
 
     // handle on config changed
-    private fun handleOnConfigChanged(c: PerScreenConfig) {
+    private fun handleOnConfigChanged(newConfig: PerScreenConfig) {
         // The stored config must be updated first so the next selection copies from the latest
         // config.
-        config = c
-        onConfigChanged?.invoke(c)
+        config = newConfig
+        onConfigChanged?.invoke(newConfig)
         reloadUIWhenScreenConfigChanged()
     }
 
