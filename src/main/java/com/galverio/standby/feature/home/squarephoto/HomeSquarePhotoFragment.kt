@@ -325,13 +325,13 @@ class HomeSquarePhotoFragment : BaseStubFragment(), IBaseClockFragment {
         if (this::binding.isInitialized) {
             viewModel.loadGlobalScreenConfig(prefHelper)
         }
-        // Paired with pauseUpdateTimeTask in onPause so the per-screen timer runs only while
+        // Paired with pauseUpdateQuoteTask in onPause so the per-screen timer runs only while
         // resumed.
-        perViewModel.startUpdateTimeTask()
+        perViewModel.startUpdateQuoteTask()
     }
 
     override fun onPause() {
         super.onPause()
-        perViewModel.pauseUpdateTimeTask()
+        perViewModel.pauseUpdateQuoteTask()
     }
 }

@@ -3,11 +3,6 @@ package com.galverio.standby.feature.home.squarephoto
 import com.galverio.standby.feature.home.quote.HomeDailyQuoteViewModel
 
 /**
- * The quote loop of HomeDailyQuoteViewModel, under the names the square photo screen uses.
+ * The quote loop of HomeDailyQuoteViewModel, for the square photo screen.
  */
-class HomeSquarePhotoViewModel : HomeDailyQuoteViewModel() {
-
-    fun startUpdateTimeTask() = startUpdateQuoteTask()
-
-    fun pauseUpdateTimeTask() = pauseUpdateQuoteTask()
-}
+class HomeSquarePhotoViewModel : HomeDailyQuoteViewModel()
