@@ -17,8 +17,7 @@ class MediaControlFragment : BaseBindingFragment<FragmentMediaControllerBinding>
 
     companion object {
         fun newInstance(): MediaControlFragment {
-            val fragment = MediaControlFragment()
-            return fragment
+            return MediaControlFragment()
         }
     }
 

@@ -43,7 +43,7 @@ class ZoomOutPageTransformer : ViewPager2.PageTransformer {
                     // Maps the scale range [MIN_SCALE, 1] onto alpha [MIN_ALPHA, 1], so scale 0.85
                     // gives 0.5 and scale 1 gives 1.
                     alpha = (MIN_ALPHA +
-                            (((scaleFactor - MIN_SCALE) / (1 - MIN_SCALE)) * (1 - MIN_ALPHA))) / 1
+                            (((scaleFactor - MIN_SCALE) / (1 - MIN_SCALE)) * (1 - MIN_ALPHA)))
 
                 }
 
