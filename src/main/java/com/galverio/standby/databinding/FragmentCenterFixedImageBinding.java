@@ -127,7 +127,7 @@ public final class FragmentCenterFixedImageBinding implements ViewBinding {
   }
 
   /**
-   * Looks up the sixteen required children in field order and throws on the first missing one.
+   * Looks up the fifteen required children in field order and throws on the first missing one.
    * frameContainer needs no lookup because it is the root.
    */
   @NonNull

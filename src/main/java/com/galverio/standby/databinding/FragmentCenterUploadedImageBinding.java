@@ -17,8 +17,8 @@ import androidx.viewbinding.ViewBindings;
 import com.galverio.standby.R;
 
 /**
- * Binds R.layout.fragment_center_uploaded_image. It has the same fields as the fixed-image binding
- * except chargingStatusImage, so code shared between the two cannot rely on that view.
+ * Binds R.layout.fragment_center_uploaded_image. It has the same fields as
+ * FragmentCenterFixedImageBinding; only the sad girl binding adds chargingStatusImage.
  */
 public final class FragmentCenterUploadedImageBinding implements ViewBinding {
     @NonNull

@@ -19,8 +19,8 @@ import androidx.viewbinding.ViewBindings;
 import com.galverio.standby.R;
 
 /**
- * Binds the views of the ios_26 clock layout. Unlike the other clock layouts, it has no
- * hourTextFirst field; it has number character views, an image and a separator instead. Every
+ * Binds the views of the ios_26 clock layout. Unlike the ios clock layout, it has no
+ * hourTextFirst field; it has number character views and an image instead. Every
  * field is non-null once an instance exists.
  */
 public final class FragmentHomeIos26ClockBinding implements ViewBinding {
