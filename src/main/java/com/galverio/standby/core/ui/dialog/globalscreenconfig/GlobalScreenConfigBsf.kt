@@ -7,6 +7,7 @@ import androidx.core.view.isVisible
 import com.galverio.standby.R
 import com.galverio.standby.core.data.model.common.ColorPalette
 import com.galverio.standby.core.data.model.common.GlobalScreenConfig
+import com.galverio.standby.core.data.model.common.ScreenColorMode
 import com.galverio.standby.core.data.model.common.SingleColor
 import com.galverio.standby.core.data.repo.ColorPalettesRepo
 import com.galverio.standby.core.data.repo.ColorSingleRepo
@@ -56,37 +57,37 @@ class GlobalScreenConfigBsf(
         binding.optionDynamic.frameContainer.setBouncedClickListener {
             // Tapping the option that is already active does nothing, so no save or callback fires
             // for an unchanged mode.
-            if (config.colorMode != "DYNAMIC") {
-                changeScreenColorMode("DYNAMIC")
+            if (config.colorMode != ScreenColorMode.DYNAMIC) {
+                changeScreenColorMode(ScreenColorMode.DYNAMIC)
             }
         }
         binding.optionSingleColor.frameContainer.setBouncedClickListener {
-            if (config.colorMode != "SINGLE") {
-                changeScreenColorMode("SINGLE")
+            if (config.colorMode != ScreenColorMode.SINGLE) {
+                changeScreenColorMode(ScreenColorMode.SINGLE)
             }
         }
         binding.optionColorPalette.frameContainer.setBouncedClickListener {
-            if (config.colorMode != "PALETTE") {
-                changeScreenColorMode("PALETTE")
+            if (config.colorMode != ScreenColorMode.PALETTE) {
+                changeScreenColorMode(ScreenColorMode.PALETTE)
             }
         }
 
         // The mode is switched first because randomColor and changeColor branch on
         // config.colorMode; calling them first would act on the previous mode.
         binding.optionSingleColor.randomButton.setBouncedClickListener {
-            changeScreenColorMode("SINGLE")
+            changeScreenColorMode(ScreenColorMode.SINGLE)
             randomColor()
         }
         binding.optionSingleColor.selectColorButton.setBouncedClickListener {
-            changeScreenColorMode("SINGLE")
+            changeScreenColorMode(ScreenColorMode.SINGLE)
             changeColor()
         }
         binding.optionColorPalette.randomButton.setBouncedClickListener {
-            changeScreenColorMode("PALETTE")
+            changeScreenColorMode(ScreenColorMode.PALETTE)
             randomColor()
         }
         binding.optionColorPalette.selectColorButton.setBouncedClickListener {
-            changeScreenColorMode("PALETTE")
+            changeScreenColorMode(ScreenColorMode.PALETTE)
             changeColor()
         }
     }
@@ -96,7 +97,7 @@ class GlobalScreenConfigBsf(
      */
     private fun changeScreenColorMode(mode: String) {
         when (mode) {
-            "PALETTE", "DYNAMIC", "SINGLE" -> {
+            ScreenColorMode.PALETTE, ScreenColorMode.DYNAMIC, ScreenColorMode.SINGLE -> {
                 handleOnConfigChanged(
                     config.copy(colorMode = mode)
                 )
@@ -183,7 +184,7 @@ class GlobalScreenConfigBsf(
         // An unknown colorMode matches no branch and leaves backgrounds, padding and button
         // visibility as they were.
         when (config.colorMode) {
-            "SINGLE" -> {
+            ScreenColorMode.SINGLE -> {
                 optionDynamic.frameContainer.setBackgroundResource(R.drawable.bg_fill_surface_variant_rounded)
                 optionSingleColor.frameContainer.setBackgroundResource(R.drawable.bg_stroke_1_primary_rounded_fill_light_gray)
                 optionColorPalette.frameContainer.setBackgroundResource(R.drawable.bg_fill_surface_variant_rounded)
@@ -205,7 +206,7 @@ class GlobalScreenConfigBsf(
                 optionColorPalette.randomButton.isVisible = false
                 optionColorPalette.selectColorButton.isVisible = false
             }
-            "DYNAMIC" -> {
+            ScreenColorMode.DYNAMIC -> {
                 optionDynamic.frameContainer.setBackgroundResource(R.drawable.bg_stroke_1_primary_rounded_fill_light_gray)
                 optionSingleColor.frameContainer.setBackgroundResource(R.drawable.bg_fill_surface_variant_rounded)
                 optionColorPalette.frameContainer.setBackgroundResource(R.drawable.bg_fill_surface_variant_rounded)
@@ -225,7 +226,7 @@ class GlobalScreenConfigBsf(
                 optionColorPalette.randomButton.isVisible = false
                 optionColorPalette.selectColorButton.isVisible = false
             }
-            "PALETTE" -> {
+            ScreenColorMode.PALETTE -> {
                 optionDynamic.frameContainer.setBackgroundResource(R.drawable.bg_fill_surface_variant_rounded)
                 optionSingleColor.frameContainer.setBackgroundResource(R.drawable.bg_fill_surface_variant_rounded)
                 optionColorPalette.frameContainer.setBackgroundResource(R.drawable.bg_stroke_1_primary_rounded_fill_light_gray)
@@ -257,15 +258,15 @@ class GlobalScreenConfigBsf(
      */
     private fun changeColor() {
         when (config.colorMode) {
-            "SINGLE" -> {
+            ScreenColorMode.SINGLE -> {
                 showChangeSingleColorDialog()
             }
 
-            "PALETTE" -> {
+            ScreenColorMode.PALETTE -> {
                 showChangeColorPaletteDialog()
             }
 
-            "DYNAMIC" -> {
+            ScreenColorMode.DYNAMIC -> {
                 showMessage("Not available for DYNAMIC mode")
             }
         }
@@ -273,7 +274,7 @@ class GlobalScreenConfigBsf(
 
     private fun randomColor() {
         when (config.colorMode) {
-            "SINGLE" -> {
+            ScreenColorMode.SINGLE -> {
                 handleOnConfigChanged(
                     config.copy(
                         colorSingleId = randomNextSingleColor().id
@@ -281,7 +282,7 @@ class GlobalScreenConfigBsf(
                 )
             }
 
-            "PALETTE" -> {
+            ScreenColorMode.PALETTE -> {
                 handleOnConfigChanged(
                     config.copy(
                         colorPaletteId = randomNextColor().id
@@ -289,7 +290,7 @@ class GlobalScreenConfigBsf(
                 )
             }
 
-            "DYNAMIC" -> {
+            ScreenColorMode.DYNAMIC -> {
                 showMessage("Not available for DYNAMIC mode")
             }
         }
