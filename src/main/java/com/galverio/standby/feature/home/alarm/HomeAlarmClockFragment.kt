@@ -12,6 +12,7 @@ import androidx.fragment.app.activityViewModels
 import com.galverio.standby.R
 import com.galverio.standby.core.data.model.common.ColorPalette
 import com.galverio.standby.core.data.model.common.GlobalScreenConfig
+import com.galverio.standby.core.data.model.common.ScreenColorMode
 import com.galverio.standby.core.data.repo.ColorPalettesRepo
 import com.galverio.standby.core.data.repo.ColorSingleRepo
 import com.galverio.standby.core.datastore.PrefHelper
@@ -194,7 +195,7 @@ class HomeAlarmClockFragment : BaseStubFragment(), IBaseClockFragment {
     private fun reloadColorPalette(globalScreenConfig: GlobalScreenConfig) {
         // An unrecognised colorMode matches no branch and leaves the current colours unchanged.
         when (globalScreenConfig.colorMode) {
-            "PALETTE" -> {
+            ScreenColorMode.PALETTE -> {
                 // A missing palette id falls back to 407. If the repo returns no palette, nothing
                 // is recoloured.
                 val colorPaletteId =
@@ -203,12 +204,12 @@ class HomeAlarmClockFragment : BaseStubFragment(), IBaseClockFragment {
                 colorPalette?.let { applyPaletteColors(it) }
             }
 
-            "DYNAMIC" -> {
+            ScreenColorMode.DYNAMIC -> {
                 // Uses the theme's colorPrimary, so the colour follows the active theme.
                 applySingleColor(requireContext().getColorFromAttr(android.R.attr.colorPrimary))
             }
 
-            "SINGLE" -> {
+            ScreenColorMode.SINGLE -> {
                 // A missing single-colour id falls back to 1.
                 val colorSingleId =
                     globalScreenConfig.colorSingleId ?: 1L

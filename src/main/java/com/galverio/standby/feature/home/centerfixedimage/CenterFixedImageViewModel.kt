@@ -11,7 +11,7 @@ import com.galverio.standby.core.datastore.PrefHelper
 class CenterFixedImageViewModel : ViewModel() {
     // LiveData
     private val _perScreenConfig =
-        MutableLiveData(PerScreenConfig("CenterFixedImageFragment"))
+        MutableLiveData(PerScreenConfig(CenterFixedImageFragment.SCREEN_ID))
 
     val perScreenConfig: LiveData<PerScreenConfig> = _perScreenConfig
 
@@ -25,7 +25,7 @@ class CenterFixedImageViewModel : ViewModel() {
     // Load methods
     fun loadPerScreenConfig(prefHelper: PrefHelper) {
         val config = prefHelper.getPerScreenConfig(
-            "CenterFixedImageFragment"
+            CenterFixedImageFragment.SCREEN_ID
         )
 
         if (config.customTheme == null) {

@@ -17,6 +17,7 @@ import androidx.fragment.app.activityViewModels
 import com.galverio.standby.R
 import com.galverio.standby.core.data.model.common.ColorPalette
 import com.galverio.standby.core.data.model.common.GlobalScreenConfig
+import com.galverio.standby.core.data.model.common.ScreenColorMode
 import com.galverio.standby.core.data.repo.ColorPalettesRepo
 import com.galverio.standby.core.data.repo.ColorSingleRepo
 import com.galverio.standby.core.datastore.PrefHelper
@@ -262,14 +263,14 @@ class HomeIOS26ClockFragment : BaseStubFragment(), IBaseClockFragment {
     private fun reloadColorPalette(config: GlobalScreenConfig) {
         // Any other colour mode value leaves the colours as they are.
         when (config.colorMode) {
-            "SINGLE" -> {
+            ScreenColorMode.SINGLE -> {
                 // With no stored id, single mode falls back to colour id 1.
                 val colorId = config.colorSingleId ?: 1L
                 val color = ColorSingleRepo.getColor(colorId)
                 applySingleColor(color.color.toColorInt())
             }
 
-            "PALETTE" -> {
+            ScreenColorMode.PALETTE -> {
                 // With no stored id, palette mode falls back to palette 407; an unknown palette id
                 // leaves the current colours unchanged.
                 val colorId = config.colorPaletteId ?: 407L
@@ -279,7 +280,7 @@ class HomeIOS26ClockFragment : BaseStubFragment(), IBaseClockFragment {
                 }
             }
 
-            "DYNAMIC" -> {
+            ScreenColorMode.DYNAMIC -> {
                 // Dynamic mode follows the theme's colorPrimary and tints everything with it.
                 val dynamicColor = requireContext().getColorFromAttr(android.R.attr.colorPrimary)
                 applySingleColor(dynamicColor)

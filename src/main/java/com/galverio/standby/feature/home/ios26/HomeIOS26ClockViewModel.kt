@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 class HomeIOS26ClockViewModel : ViewModel() {
 
     private val _screenConfig =
-        MutableLiveData<PerScreenConfig>(PerScreenConfig("HomeDigitalClockFragment"))
+        MutableLiveData<PerScreenConfig>(PerScreenConfig(HomeIOS26ClockFragment.SCREEN_ID))
     val screenConfig: LiveData<PerScreenConfig> = _screenConfig
 
     fun loadScreenConfig() {

@@ -13,6 +13,7 @@ import androidx.fragment.app.activityViewModels
 import com.galverio.standby.R
 import com.galverio.standby.core.data.model.common.ColorPalette
 import com.galverio.standby.core.data.model.common.GlobalScreenConfig
+import com.galverio.standby.core.data.model.common.ScreenColorMode
 import com.galverio.standby.core.data.repo.ColorPalettesRepo
 import com.galverio.standby.core.data.repo.ColorSingleRepo
 import com.galverio.standby.core.datastore.PrefHelper
@@ -244,15 +245,15 @@ class HomeIOSClockFragment : BaseStubFragment(), IBaseClockFragment {
     private fun reloadColorPalette(config: GlobalScreenConfig) {
         // Any mode other than these three leaves the colors unchanged.
         when (config.colorMode) {
-            "SINGLE" -> {
+            ScreenColorMode.SINGLE -> {
                 // A missing single-color id falls back to id 1.
                 val colorSingleId = config.colorSingleId ?: 1L
                 applySingleColor(ColorSingleRepo.getColor(colorSingleId).color.toColorInt())
             }
-            "DYNAMIC" -> {
+            ScreenColorMode.DYNAMIC -> {
                 applySingleColor(requireContext().getColorFromAttr(android.R.attr.colorPrimary))
             }
-            "PALETTE" -> {
+            ScreenColorMode.PALETTE -> {
                 // A missing palette id falls back to id 407. If the repo has no palette for the
                 // id, the current colors stay as they are.
                 val colorPaletteId = config.colorPaletteId ?: 407L

@@ -17,7 +17,7 @@ class HomeIOSClockViewModel : ViewModel() {
     // LiveData này giữ cấu hình màn hình, ban đầu sẽ là một đối tượng PerScreenConfig với các giá trị mặc định
     private val _screenConfig = MutableLiveData(
         PerScreenConfig(
-            screenId = "HomeDigitalClockFragment",
+            screenId = HomeIOSClockFragment.SCREEN_ID,
         )
     )
 

@@ -29,7 +29,7 @@ class LeftFixedImageViewModel : ViewModel() {
      * listCustomTheme[2] as a default and loads again, so a posted config always carries a theme.
      */
     fun loadPerScreenConfig(prefHelper: PrefHelper) {
-        val config = prefHelper.getPerScreenConfig(screenId = "LeftFixedImageFragment")
+        val config = prefHelper.getPerScreenConfig(screenId = LeftFixedImageFragment.SCREEN_ID)
         if (config.customTheme == null) {
             prefHelper.savePerScreenConfig(config.copy(customTheme = DataHolder.listCustomTheme[2]))
             loadPerScreenConfig(prefHelper)

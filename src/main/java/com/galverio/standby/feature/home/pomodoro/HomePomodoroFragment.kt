@@ -12,6 +12,7 @@ import androidx.fragment.app.activityViewModels
 import com.galverio.standby.R
 import com.galverio.standby.core.data.model.common.ColorPalette
 import com.galverio.standby.core.data.model.common.GlobalScreenConfig
+import com.galverio.standby.core.data.model.common.ScreenColorMode
 import com.galverio.standby.core.data.repo.ColorPalettesRepo
 import com.galverio.standby.core.data.repo.ColorSingleRepo
 import com.galverio.standby.core.datastore.PrefHelper
@@ -328,16 +329,16 @@ class HomePomodoroFragment : BaseStubFragment(), IBaseClockFragment {
     private fun reloadColorPalette(screenConfig: GlobalScreenConfig) {
         // Any colorMode other than these three strings leaves the current colours untouched.
         when (screenConfig.colorMode) {
-            "SINGLE" -> {
+            ScreenColorMode.SINGLE -> {
                 // Falls back to colour id 1 when no single colour has been chosen.
                 val colorId = screenConfig.colorSingleId ?: 1L
                 val colorSingle = ColorSingleRepo.getColor(colorId)
                 applySingleColor(colorSingle.color.toColorInt())
             }
-            "DYNAMIC" -> {
+            ScreenColorMode.DYNAMIC -> {
                 applySingleColor(requireContext().getColorFromAttr(android.R.attr.colorPrimary))
             }
-            "PALETTE" -> {
+            ScreenColorMode.PALETTE -> {
                 // Falls back to palette id 407 when none is set; if the repo returns null for the
                 // id, colours are left unchanged.
                 val paletteId = screenConfig.colorPaletteId ?: 407L

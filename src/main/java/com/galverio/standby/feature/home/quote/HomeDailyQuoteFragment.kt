@@ -11,6 +11,7 @@ import com.galverio.standby.R
 import com.galverio.standby.core.data.model.Quote
 import com.galverio.standby.core.data.model.common.ColorPalette
 import com.galverio.standby.core.data.model.common.GlobalScreenConfig
+import com.galverio.standby.core.data.model.common.ScreenColorMode
 import com.galverio.standby.core.data.repo.ColorPalettesRepo
 import com.galverio.standby.core.data.repo.ColorSingleRepo
 import com.galverio.standby.core.datastore.PrefHelper
@@ -184,14 +185,14 @@ class HomeDailyQuoteFragment: BaseStubFragment(), IBaseClockFragment {
     private fun reloadColorPalette(config: GlobalScreenConfig) {
         // Missing ids fall back to id 1
         when (config.colorMode) {
-            "SINGLE" -> {
+            ScreenColorMode.SINGLE -> {
                 // Unlike the palette lookup, this result is used directly without a null check.
                 val currentSingleColor = ColorSingleRepo.getColor(config.colorSingleId ?: 1L).color
 
                 applySingleColor(currentSingleColor.toColorInt())
             }
 
-            "PALETTE" -> {
+            ScreenColorMode.PALETTE -> {
                 // A palette id that is not found gives null and leaves the current colours
                 // unchanged.
                 val currentPalette = ColorPalettesRepo.getColorPalette(config.colorPaletteId ?: 1L)
@@ -199,7 +200,7 @@ class HomeDailyQuoteFragment: BaseStubFragment(), IBaseClockFragment {
                 currentPalette?.let { applyPaletteColors(it) }
             }
 
-            "DYNAMIC" -> {
+            ScreenColorMode.DYNAMIC -> {
                 // DYNAMIC mode uses the colorPrimary value from the current theme.
                 applySingleColor(
                     requireContext().getColorFromAttr(android.R.attr.colorPrimary)

@@ -18,6 +18,7 @@ import com.galverio.standby.R
 import com.galverio.standby.core.data.model.Quote
 import com.galverio.standby.core.data.model.common.ColorPalette
 import com.galverio.standby.core.data.model.common.GlobalScreenConfig
+import com.galverio.standby.core.data.model.common.ScreenColorMode
 import com.galverio.standby.core.data.repo.ColorPalettesRepo
 import com.galverio.standby.core.data.repo.ColorSingleRepo
 import com.galverio.standby.core.datastore.PrefHelper
@@ -199,14 +200,14 @@ class HomeSquarePhotoFragment : BaseStubFragment(), IBaseClockFragment {
     private fun reloadColorPalette(config: GlobalScreenConfig) {
         // Any colorMode other than these three leaves the current colors unchanged.
         when (config.colorMode) {
-            "SINGLE" -> {
+            ScreenColorMode.SINGLE -> {
                 // A missing single-color id falls back to id 1.
                 val colorId = config.colorSingleId ?: 1L
                 val color = ColorSingleRepo.getColor(colorId).color.toColorInt()
                 applySingleColor(color)
             }
 
-            "PALETTE" -> {
+            ScreenColorMode.PALETTE -> {
                 // A missing palette id falls back to 407; an unknown id returns without touching
                 // any colors.
                 val paletteId = config.colorPaletteId ?: 407L
@@ -214,7 +215,7 @@ class HomeSquarePhotoFragment : BaseStubFragment(), IBaseClockFragment {
                 applyPaletteColors(palette)
             }
 
-            "DYNAMIC" -> {
+            ScreenColorMode.DYNAMIC -> {
                 val color = requireContext().getColorFromAttr(android.R.attr.colorPrimary)
                 applySingleColor(color)
             }
