@@ -63,7 +63,7 @@ class HomeCalendarFragment : BaseBindingFragment<FragmentHomeCalendarBinding>() 
         val calendar = Calendar.getInstance()
 
         calendar.set(Calendar.DAY_OF_MONTH, 1)
-        calendar.set(Calendar.MONTH, Calendar.AUGUST) // Tháng 8 (0-based)
+        calendar.set(Calendar.MONTH, Calendar.AUGUST) // Tháng 8
 
         val daysInMonth = calendar.getActualMaximum(Calendar.DAY_OF_MONTH)
         // Offset counted from Monday, matching the week header
